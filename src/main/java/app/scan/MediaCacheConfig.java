@@ -1,0 +1,35 @@
+package app.scan;
+
+import app.files.FailureState;
+import app.language.LocalizedResources;
+import app.ui.ThrottledCollector;
+import e2.j_2;
+import id.oblania.heirstclean.inti.model.Kategori;
+
+public final class MediaCacheConfig {
+
+	public final ThrottledCollector database;
+	public final LocalizedResources resources;
+
+	public final long maxCacheBytes, retentionDays;
+	public final int maxEntries;
+	public final d2.a_2 clock;
+
+	/**
+	 * The limits are fixed: 100 MiB (104,857,600 bytes), 365 days and 200 entries. The clock is
+	 * always the system wall clock, and kesiapanMedia is not stored.
+	 */
+	public MediaCacheConfig(ThrottledCollector exif, LocalizedResources kamus, FailureState kesiapanMedia) {
+		CurrentTimeMillisFunction currentTime = CurrentTimeMillisFunction.CURRENT_TIME;
+		j_2.f(kamus, "kamus");
+		j_2.f(kesiapanMedia, "kesiapanMedia");
+		this.database = exif;
+		this.resources = kamus;
+		this.maxCacheBytes = 100L * 1024 * 1024;
+		this.retentionDays = 365;
+		this.maxEntries = 200;
+		this.clock = currentTime;
+
+		Kategori.Companion companion = Kategori.Companion;
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import app.scan.SizeQueryCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadTargetsCoroutine(
+    private val viewModel: ScanViewModel,
+) {
+    suspend operator fun invoke(): Any? {
+        val loader = SizeQueryCoroutine(
+            mediaSource = viewModel.storageAccess,
+        )
+        // The size query runs on the IO dispatcher, and its result is handed back untyped.
+        return withContext(Dispatchers.IO, loader)
+    }
+}

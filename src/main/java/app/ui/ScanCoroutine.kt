@@ -1,0 +1,59 @@
+package app.ui
+
+import app.files.BlockedState
+import app.rules.ScanRules
+import app.scan.ApkFile
+import app.scan.ApkScanRun
+import app.scan.ProviderScan
+import app.scan.ProviderScanRun
+import app.scan.SafScanner
+import app.scan.ScanMapper
+import app.usage.AppUsageLoader
+import id.oblania.heirstclean.inti.model.Kategori
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class ScanCoroutine(
+    private val viewModel: ScanViewModel,
+) {
+    suspend operator fun invoke(emitter: (Any?) -> Unit) {
+        val ui = viewModel.resources
+        val context = viewModel.konteks
+        val stateFlow = viewModel.uiState
+        val directoryAccess = viewModel.packageActions
+
+        val packageLoader = AppUsageLoader(
+            manager = directoryAccess,
+            mapper = ScanMapper(3),
+        )
+        val systemPackages = withContext(Dispatchers.IO, packageLoader)
+
+        val scanner = ProviderScan(
+            context,
+            ui,
+            ScanRules(ui, systemPackages.map { it.packageName }.toSet()),
+            viewModel.createRepository(),
+        )
+        // The gate is published before the check so the UI can show why the scan stopped when it
+        // is blocked.
+        stateFlow.update { it.copy(gatePindai = scanner.gate()) }
+        if (scanner.gate() is BlockedState) return
+
+        val hasilPindai = withContext(Dispatchers.IO, ProviderScanRun(scanner, emitter))
+        // First-pass results are stored before the APK pass, so they stay visible even when that
+        // pass is skipped.
+        stateFlow.update { it.copy(hasilPindai = hasilPindai) }
+
+        // Hanya sasaran APK yang diproses pada tahap kedua
+        val apkFiles = hasilPindai.sasaran
+            .filter { it.kategori == Kategori.APK }
+            .map { ApkFile(it.uri, it.nama, it.jalurTampil, it.ukuran, it.diubah) }
+        // With no APK targets the second pass never runs and hasilApk keeps its previous value.
+        if (apkFiles.isEmpty()) return
+
+        val apkScanner = SafScanner(context, ui, ApkScanCallback(1))
+        val hasilApk = withContext(Dispatchers.IO, ApkScanRun(apkScanner, apkFiles, emitter))
+        stateFlow.update { it.copy(hasilApk = hasilApk) }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui
+
+import app.R
+import app.files.EmptyScanPrompt
+import app.files.FolderScanPrompt
+import app.scan.SafFolderScanner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+private class StartScanJob(private val viewModel: ScanViewModel) {
+    suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
+        val context = viewModel.appContext
+        val currentState = viewModel.state
+        val scanner = SafFolderScanner(context, currentState, viewModel.packageActions())
+        // The persisted tree URIs are the folders that get scanned.
+        val folders = scanner.persistedTreeUris()
+        val resources = scanner.resources
+        // Prompt text comes from the scanner's resources, while the toasts use currentState.
+        val prompt = if (folders.isEmpty()) {
+            EmptyScanPrompt(
+                resources.getLocalizedString(R.string.message_scan_no_folders),
+                resources.getLocalizedString(R.string.prompt_task_manager_confirm),
+            )
+        } else {
+            FolderScanPrompt(
+                resources.getPluralString(
+                    R.plurals.message_scan_folders,
+                    folders.size,
+                    folders.size,
+                ),
+                resources.getLocalizedString(R.string.prompt_task_manager_confirm),
+            )
+        }
+        // With no folders, only a toast is shown and hasilApk keeps its previous value.
+        if (prompt is EmptyScanPrompt) {
+            viewModel.showMessage(currentState.getLocalizedString(R.string.toast_no_folder_scanned))
+            return
+        }
+        // scanTree runs on the IO dispatcher.
+        val hasil = withContext(Dispatchers.IO) {
+            scanner.scanTree(onProgress)
+        }
+        viewModel.uiState.update { it.copy(hasilApk = hasil) }
+    }
+}

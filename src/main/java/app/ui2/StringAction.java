@@ -1,0 +1,57 @@
+package app.ui2;
+
+import app.ui.ScanViewModel;
+import app.usage.AppInfo;
+
+/**
+ * Acts on textState.packageName. Indices 0, 2 and 4 open the app's settings, while 1, 3 and every
+ * other value uninstall it.
+ */
+public final class StringAction implements d2.a_2 {
+   public final int index;
+   public final ScanViewModel viewModel;
+   public final AppInfo textState;
+
+   public StringAction(ScanViewModel viewModel, AppInfo textState, int index) {
+      this.index = index;
+      this.viewModel = viewModel;
+      this.textState = textState;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.index) {
+      case 0: {
+         String packageName = this.textState.packageName;
+         this.viewModel.openAppSettings(packageName);
+         return Q1.o_2.a;
+      }
+      case 1: {
+         String packageName = this.textState.packageName;
+         this.viewModel.uninstallPackage(packageName);
+         return Q1.o_2.a;
+      }
+      case 2: {
+         String packageName = this.textState.packageName;
+         this.viewModel.openAppSettings(packageName);
+         return Q1.o_2.a;
+      }
+      case 3: {
+         String packageName = this.textState.packageName;
+         this.viewModel.uninstallPackage(packageName);
+         return Q1.o_2.a;
+      }
+      case 4: {
+         String packageName = this.textState.packageName;
+         this.viewModel.openAppSettings(packageName);
+         return Q1.o_2.a;
+      }
+      // Covers 5 and any unlisted index, negative ones included, so all of them uninstall.
+      default: {
+         String packageName = this.textState.packageName;
+         this.viewModel.uninstallPackage(packageName);
+         return Q1.o_2.a;
+      }
+      }
+   }
+}
