@@ -1,0 +1,103 @@
+package id.oblania.heirstclean;
+
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.ImageDecoder;
+import android.media.ExifInterface;
+import android.os.UserHandle;
+import android.util.Size;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.shadows.ShadowStorageStatsManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.UUID;
+
+/**
+ * Stand-ins for three parts of Android that Robolectric's default shadows lack on SDK 35 and that
+ * the app reaches through the device stand-ins (the providers in stubs/). Registered in
+ * robolectric.properties.
+ */
+public final class RobolectricGaps {
+
+	private RobolectricGaps() {
+	}
+
+	/**
+	 * The native image decoder's descriptor source, which is how ContentResolver.loadThumbnail and
+	 * ImageDecoder.createSource(ContentResolver, Uri) read a provider's file (its bytes are decoded
+	 * as a byte array, which Robolectric serves), and the size a sample size gives
+	 * (setTargetSampleSize; Robolectric then scales to it).
+	 */
+	@Implements(value = ImageDecoder.class, isInAndroidSdk = false, minSdk = 28)
+	public static class ImageDecoderFromFd extends ShadowImageDecoder {
+
+		@RealObject
+		private ImageDecoder decoder;
+
+		@Implementation(minSdk = 31)
+		protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
+				ImageDecoder.Source source) throws IOException {
+			try (FileInputStream stream = new FileInputStream(fd)) {
+				byte[] data = stream.readAllBytes();
+				return nCreate(data, 0, data.length, preferAnimation, source);
+			}
+		}
+
+		@Implementation
+		protected Size getSampledSize(int sampleSize) {
+			if (sampleSize <= 0) throw new IllegalArgumentException("sampleSize must be positive! provided " + sampleSize);
+			int width = ReflectionHelpers.getField(decoder, "mWidth");
+			int height = ReflectionHelpers.getField(decoder, "mHeight");
+			return new Size(Math.max(1, width / sampleSize), Math.max(1, height / sampleSize));
+		}
+	}
+
+	/**
+	 * ExifInterface on a file descriptor: Robolectric cannot duplicate a descriptor (Os.dup), which
+	 * ExifInterface does for a seekable one; read as not seekable, it reads the descriptor as it is.
+	 */
+	@Implements(ExifInterface.class)
+	public static class ExifFromFd {
+
+		@Implementation
+		protected static boolean isSeekableFD(FileDescriptor fd) {
+			return false;
+		}
+	}
+
+	/**
+	 * StorageStatsManager.queryStatsForUid, which Robolectric answers per package only: the stats
+	 * of a uid are the sum of its packages' stats, as on a device.
+	 */
+	@Implements(StorageStatsManager.class)
+	public static class StorageStatsForUid extends ShadowStorageStatsManager {
+
+		@Implementation
+		protected StorageStats queryStatsForUid(UUID storageUuid, int uid) throws IOException {
+			StorageStats sum = new StorageStats();
+			PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+			for (ApplicationInfo app : packages.getInstalledApplications(0)) {
+				if (app.uid != uid) continue;
+				try {
+					StorageStats stats = queryStatsForPackage(storageUuid, app.packageName, UserHandle.getUserHandleForUid(uid));
+					sum.codeBytes += stats.codeBytes;
+					sum.dataBytes += stats.dataBytes;
+					sum.cacheBytes += stats.cacheBytes;
+				} catch (PackageManager.NameNotFoundException noStats) {
+					// a package without stats adds nothing
+				}
+			}
+			return sum;
+		}
+	}
+}
