@@ -1,24 +1,24 @@
 package settings;
 
-import core.CategoryEntry;
+import kotlin.Pair;
 
-import collections.ItemMapper;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public abstract class LanguageMap {
 
     /* Language setting to locale tag; SISTEM maps to null. */
-    public static final Object LANGUAGE_CODES = ItemMapper.mapOf(new CategoryEntry("SISTEM", null), new CategoryEntry("INDONESIA", "in"), new CategoryEntry("INGGRIS", "en"));
+    public static final Object LANGUAGE_CODES = MapsKt.mapOf(new Pair("SISTEM", null), new Pair("INDONESIA", "in"), new Pair("INGGRIS", "en"));
 
     /**
      * Null or blank gives null. Known setting names map to their tag, and any other string is
      * returned unchanged.
      */
-    public static final String languageCode(String str) {
-        if (str == null || StringExt.isBlank(str)) {
+    public static final String toLanguageCode(String str) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         Map map = (Map) LANGUAGE_CODES;

@@ -15,7 +15,7 @@ import activity.SystemBarStyle;
 
 import contentview.ContentLayout;
 
-import functions.Emitter;
+import kotlin.jvm.functions.Function1;
 
 import common.Closeables;
 
@@ -32,7 +32,7 @@ import android.view.Window;
 
 import androidx.lifecycle.N_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // Reading the field makes sure AppLanguage is initialized.
-        boolean enabled = AppLanguage.enabled;
+        boolean enabled = AppLanguage.perAppLocalesSupported;
         // The result is null when no language has been saved. It may also map to no code, and in
         // both cases the context passes through unchanged.
         String savedLanguage = newBase.getSharedPreferences("setelan", 0).getString("bahasa", null);
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity {
     @Override // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         int lightScrim = ScrimDefaults.lightScrim;
-        Emitter detectDarkMode = EdgeToEdgeDefaults.detectDarkMode;
+        Function1 detectDarkMode = EdgeToEdgeDefaults.detectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         int navigationLightScrim = ScrimDefaults.lightScrim;
         int navigationDarkScrim = ScrimDefaults.darkScrim;

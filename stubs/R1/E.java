@@ -1,0 +1,24 @@
+/*
+ * Stand-in alias (R8 name) of a merged helper class: i = StateFlow.collectAsState(), v = rememberSaveable
+ * (as support.JsonFiles).
+ */
+package R1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Effects;
+import androidx.compose.runtime.SnapshotState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class E {
+    private E() {
+    }
+
+    public static SnapshotState i(StateFlow flow, Composer composer) {
+        return Effects.collectAsState(flow, composer);
+    }
+
+    public static Object v(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
+        return composer.remember(inputs, init);
+    }
+}

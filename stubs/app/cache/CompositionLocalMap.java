@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose's CompositionLocalMap; the object is a PersistentCompositionLocalMap. */
+package app.cache;
+
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,6 @@
+/* Stand-in alias of Compose's Modifier.Companion (the empty modifier) under the name(s) the code reads. */
+package ui;
+
+public class Modifier extends androidx.compose.ui.Modifier.Chain {
+    public static final Modifier Companion = new Modifier();
+}
