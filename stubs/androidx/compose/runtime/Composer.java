@@ -6,8 +6,8 @@
  * - remembered values and changed() are slots kept per group across recompositions
  *   (rememberedValue() gives EMPTY while inserting; updateRememberedValue() writes the slot read last);
  * - nothing is ever skipped (getSkipping() is false); endRestartGroup() gives the group's scope,
- *   whose updateScope lambda is kept but never needed: a state write recomposes the whole tree from
- *   the root on the main looper;
+ *   whose updateScope lambda is kept but never needed: a write to a state the composition read
+ *   recomposes its whole tree from the root on the main looper;
  * - RememberObserver values get onForgotten when their slot or group leaves, then onRemembered
  *   after the pass (this is how effects start and stop);
  * - composition locals: consume() gives the value provided above, else the local's default.
@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,8 +46,8 @@ public class Composer {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDER_KEY = 201;
-    /** Every composition that is showing, so that a state write can recompose them. */
-    private static final List<Composer> ACTIVE = new CopyOnWriteArrayList<>();
+    /** The composition running a pass on this thread, which state reads are counted for. */
+    private static final ThreadLocal<Composer> COMPOSING = new ThreadLocal<>();
 
     /** True while the current group is new (its slots and nodes are being created). */
     public boolean inserting;
@@ -81,13 +80,10 @@ public class Composer {
 
     // ---- the composition: set content, recompose on writes, dispose ----
 
-    /** Composes content(composer, 0) now, under the given locals, and again after each state write. */
+    /** Composes content(composer, 0) now, under the given locals, and again after writes to what it read. */
     public void setContent(Map<CompositionLocal, Object> locals, Function2<Object, Object, Object> content) {
         this.baseLocals = PersistentCompositionLocalMap.EMPTY.plus(locals);
         this.content = content;
-        if (!ACTIVE.contains(this)) {
-            ACTIVE.add(this);
-        }
         recompose();
     }
 
@@ -101,16 +97,18 @@ public class Composer {
         return passes;
     }
 
-    /** Called by every state write: each showing composition recomposes on the main looper. */
-    public static void invalidateAll() {
-        for (Composer composer : ACTIVE) {
-            composer.invalidate();
-        }
+    /** The composition composing on this thread, or null (a state read then is not counted). */
+    public static Composer composing() {
+        return COMPOSING.get();
+    }
+
+    public boolean isDisposed() {
+        return disposed;
     }
 
     /** Posts one recomposition to the main looper (several writes before it runs give one pass). */
     public void invalidate() {
-        if (scheduled.compareAndSet(false, true)) {
+        if (!disposed && scheduled.compareAndSet(false, true)) {
             new Handler(Looper.getMainLooper()).post(this::recompose);
         }
     }
@@ -126,6 +124,7 @@ public class Composer {
             return;
         }
         composing = true;
+        COMPOSING.set(this);
         try {
             frames.clear();
             nodeStack.clear();
@@ -143,6 +142,7 @@ public class Composer {
             passes++;
         } finally {
             composing = false;
+            COMPOSING.remove();
         }
         dispatchEffects();
     }
@@ -150,7 +150,6 @@ public class Composer {
     /** Takes the whole composition away: every remembered observer is forgotten (effects stop). */
     public void dispose() {
         disposed = true;
-        ACTIVE.remove(this);
         forget(root);
         root.slots.clear();
         root.children.clear();

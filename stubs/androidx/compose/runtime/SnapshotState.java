@@ -1,16 +1,19 @@
 /*
  * Stand-in for Compose's snapshot state (mutableStateOf, mutableFloatStateOf, mutableIntStateOf,
- * derivedStateOf). A write that the policy counts as a change recomposes every showing composition
- * from the root on the main looper (Composer.invalidateAll); reads need no tracking then. Writes may
- * come from any thread. The state aliases are the interfaces of these classes.
+ * derivedStateOf). A state notes each composition that reads it while composing; a write that the
+ * policy counts as a change recomposes those compositions, each from its root, on the main looper.
+ * Writes may come from any thread. The state aliases are the interfaces of these classes.
  */
 package androidx.compose.runtime;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 
 public class SnapshotState<T> implements MutableState<T>, K.c0_2<T>, K.X0_2<T>, K.j0_2<T>, K.F<T>,
         app.cache.MutableHolder<T>, app.cache.StateRef<T> {
     private final SnapshotMutationPolicy policy;
+    private final Set<Composer> readers = ConcurrentHashMap.newKeySet();
     private volatile T value;
 
     public SnapshotState(T value, SnapshotMutationPolicy policy) {
@@ -37,6 +40,10 @@ public class SnapshotState<T> implements MutableState<T>, K.c0_2<T>, K.X0_2<T>, 
 
     @Override
     public T getValue() {
+        Composer composer = Composer.composing();
+        if (composer != null) {
+            readers.add(composer);
+        }
         return value;
     }
 
@@ -45,7 +52,10 @@ public class SnapshotState<T> implements MutableState<T>, K.c0_2<T>, K.X0_2<T>, 
         T old = value;
         value = newValue;
         if (!policy.equivalent(old, newValue)) {
-            Composer.invalidateAll();
+            readers.removeIf(Composer::isDisposed);
+            for (Composer reader : readers) {
+                reader.invalidate();
+            }
         }
     }
 
