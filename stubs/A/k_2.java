@@ -1,8 +1,6 @@
-/*
- * Stand-in alias (R8 name) of a merged helper class: n = set the composite key hash of the node
- * being emitted (remember it, then apply the setter); b/c/d = outlined data-class hashCode steps
- * (acc + hash(x)) * multiplier for a long, a boolean and a String.
- */
+// Stand-in for an obfuscated merged class: the R8-outlined data-class hashCode steps b/c/d
+// ((acc + hash(value)) * multiplier), and Compose's outlined key-hash step n (remember the hash of
+// the node being emitted, then apply SetCompositeKeyHash to it).
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -10,11 +8,6 @@ import androidx.compose.ui.node.NodeSetter;
 
 public final class k_2 {
     private k_2() {
-    }
-
-    public static void n(int hash, Composer composer, int value, NodeSetter setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
     }
 
     public static int b(int acc, int multiplier, long value) {
@@ -25,7 +18,12 @@ public final class k_2 {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int d(String value, int acc, int multiplier) {
+    public static int d(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static void n(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

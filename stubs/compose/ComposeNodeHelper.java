@@ -1,15 +1,13 @@
-/*
- * Stand-in alias of a merged helper class (as A.k_2): setCompositeKey = set the composite key hash
- * of the node being emitted; groupedString = stringResource inside a group; combine* = outlined
- * data-class hashCode steps (acc + hash(x)) * multiplier.
- */
+// Stand-in for the R8-outlined Kotlin hash helpers of app.common.ComposeNodeHelper under another
+// renamed name, merged with Compose helpers: setCompositeKey = the outlined key-hash step (A.k_2.n),
+// groupedString = stringResource inside a group.
 package compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.NodeSetter;
 import androidx.compose.ui.res.StringResources;
 
-public final class ComposeNodeHelper {
+public final class ComposeNodeHelper extends app.common.ComposeNodeHelper {
     private ComposeNodeHelper() {
     }
 
@@ -22,21 +20,5 @@ public final class ComposeNodeHelper {
         String text = StringResources.stringResource(id, inner);
         composer.end(isNode);
         return text;
-    }
-
-    public static int combineHash(String value, int acc, int multiplier) {
-        return A.k_2.d(value, acc, multiplier);
-    }
-
-    public static int combineString(String value, int acc, int multiplier) {
-        return A.k_2.d(value, acc, multiplier);
-    }
-
-    public static int combineLong(int acc, int multiplier, long value) {
-        return A.k_2.b(acc, multiplier, value);
-    }
-
-    public static int combineBoolean(int acc, int multiplier, boolean value) {
-        return A.k_2.c(acc, multiplier, value);
     }
 }

@@ -1,7 +1,8 @@
-/* Stand-in alias (R8 name) of kotlin.jvm.functions.Function3: e = invoke. */
+// Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name: e(...) is invoke(...),
+// and the object is a real Function3.
 package d2;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Q1.c_2 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,8 @@
-/* Stand-in alias (R8 name) of kotlin.jvm.functions.Function4: d = invoke. */
+// Stand-in for kotlin.jvm.functions.Function4 under its obfuscated name: d(...) is invoke(...),
+// and the object is a real Function4.
 package d2;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Q1.c_2 {
     Object d(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,8 +1,9 @@
-/* Stand-in alias of Compose's stringResource / pluralStringResource (a merged helper class). */
+/* Stand-in alias of a merged helper class: Compose's stringResource / pluralStringResource, and CoroutineContext.plus. */
 package util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ListSupport {
     private ListSupport() {
@@ -18,5 +19,9 @@ public final class ListSupport {
 
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }

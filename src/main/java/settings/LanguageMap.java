@@ -1,24 +1,24 @@
 package settings;
 
-import kotlin.Pair;
+import core.CategoryEntry;
 
-import kotlin.collections.MapsKt;
+import collections.ItemMapper;
 
 import java.util.Map;
 
-import kotlin.text.StringsKt;
+import text.StringExt;
 
 public abstract class LanguageMap {
 
     /* Language setting to locale tag; SISTEM maps to null. */
-    public static final Object LANGUAGE_CODES = MapsKt.mapOf(new Pair("SISTEM", null), new Pair("INDONESIA", "in"), new Pair("INGGRIS", "en"));
+    public static final Object LANGUAGE_CODES = ItemMapper.mapOf(new CategoryEntry("SISTEM", null), new CategoryEntry("INDONESIA", "in"), new CategoryEntry("INGGRIS", "en"));
 
     /**
      * Null or blank gives null. Known setting names map to their tag, and any other string is
      * returned unchanged.
      */
     public static final String toLanguageCode(String str) {
-        if (str == null || StringsKt.isBlank(str)) {
+        if (str == null || StringExt.isBlank(str)) {
             return null;
         }
         Map map = (Map) LANGUAGE_CODES;
