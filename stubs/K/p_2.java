@@ -1,7 +1,7 @@
 /*
- * Stand-in alias (R8 name) of Compose's Composer: the composer object every composition uses, so
- * it is also app.cache.Composer and app.cache.UiComposer. O = inserting, P = compoundKeyHash; each
- * one-letter method is the named one of androidx.compose.runtime.Composer.
+ * Stand-in alias (R8 name) of Compose's Composer (the composer object of every composition is an
+ * app.cache.Composer, so also this and app.cache.UiComposer). O = inserting, P = compoundKeyHash;
+ * each one-letter method is the named one of androidx.compose.runtime.Composer.
  */
 package K;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.node.NodeFactory;
 
-public class p_2 extends app.cache.Composer {
+public class p_2 extends app.cache.UiComposer {
     public boolean O;
     public int P;
 
@@ -21,7 +21,6 @@ public class p_2 extends app.cache.Composer {
 
     @Override
     protected void syncFields() {
-        super.syncFields();
         O = inserting;
         P = compoundKeyHash;
     }

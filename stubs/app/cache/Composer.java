@@ -1,10 +1,13 @@
-/* Stand-in alias of Compose's Composer (one spelling of its members); the object is a K.p_2. */
+/*
+ * Stand-in alias of Compose's Composer (one spelling of its members): the class of the composer
+ * object of every composition, so it is also K.p_2 and app.cache.UiComposer.
+ */
 package app.cache;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
-public class Composer extends UiComposer {
+public class Composer extends K.p_2 {
     public int compositeKeyHash;
 
     public Composer(CompositionContext parentContext) {
@@ -13,6 +16,7 @@ public class Composer extends UiComposer {
 
     @Override
     protected void syncFields() {
+        super.syncFields();
         compositeKeyHash = compoundKeyHash;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in alias of Compose's Composer (one spelling of its members); the object is a K.p_2. */
+/* Stand-in alias of Compose's Composer (one spelling of its members); the object is an app.cache.Composer. */
 package app.cache;
 
 import androidx.compose.runtime.CompositionContext;

@@ -124,6 +124,7 @@ public class Composer {
             return;
         }
         composing = true;
+        Composer outer = COMPOSING.get();
         COMPOSING.set(this);
         try {
             frames.clear();
@@ -137,12 +138,15 @@ public class Composer {
             compoundKeyHash = 0;
             setInserting(current().inserting);
             content.invoke(this, 0);
+            if (frames.size() != 1) {
+                throw new IllegalStateException((frames.size() - 1) + " group(s) left open by the content");
+            }
             endFrame();
             rootNode.setChildren(childrenStack.remove(0));
             passes++;
         } finally {
             composing = false;
-            COMPOSING.remove();
+            COMPOSING.set(outer);
         }
         dispatchEffects();
     }
@@ -226,19 +230,22 @@ public class Composer {
         if (isNode) {
             finishNode();
         }
-        endFrame();
+        endGroup();
     }
 
     public void endGroup() {
+        if (frames.size() < 2) {
+            throw new IllegalStateException("A group ends that was not started");
+        }
         endFrame();
     }
 
     public void endReplaceGroup() {
-        endFrame();
+        endGroup();
     }
 
     public void endReplaceableGroup() {
-        endFrame();
+        endGroup();
     }
 
     private void endFrame() {
@@ -273,7 +280,7 @@ public class Composer {
         if (group.scope == null) {
             group.scope = newScope();
         }
-        endFrame();
+        endGroup();
         return group.scope;
     }
 
@@ -319,7 +326,7 @@ public class Composer {
     }
 
     public void endDefaults() {
-        endFrame();
+        endGroup();
     }
 
     // ---- slots: remember and changed ----
@@ -517,7 +524,7 @@ public class Composer {
         } finally {
             localsStack.remove(localsStack.size() - 1);
         }
-        endFrame();
+        endGroup();
     }
 
     // ---- internals ----

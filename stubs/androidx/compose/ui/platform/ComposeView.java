@@ -69,7 +69,7 @@ public class ComposeView extends FrameLayout {
 
     private void compose() {
         if (composer == null) {
-            composer = new K.p_2(parent);
+            composer = new app.cache.Composer(parent);
         }
         Context context = getContext();
         Map<CompositionLocal, Object> locals = new HashMap<>();

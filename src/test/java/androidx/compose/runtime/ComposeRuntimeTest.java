@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules the screens rest on: remember, recomposition on a state write, effects and their keys. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {
-    private final Composer composer = new K.p_2(null);
+    private final Composer composer = new app.cache.Composer(null);
 
     @After
     public void dispose() {
