@@ -17,7 +17,7 @@ public abstract class LanguageMap {
      * Null or blank gives null. Known setting names map to their tag, and any other string is
      * returned unchanged.
      */
-    public static final String languageCode(String str) {
+    public static final String toLanguageCode(String str) {
         if (str == null || StringExt.isBlank(str)) {
             return null;
         }

@@ -1,0 +1,27 @@
+/* Stand-in alias of a merged helper class: Compose's stringResource / pluralStringResource, and CoroutineContext.plus. */
+package util;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ListSupport {
+    private ListSupport() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}
