@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name: a(...) is invoke(...),
+// and the object is a real Function0.
+package d2;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, Q1.c_2 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}
