@@ -1,7 +1,7 @@
 package app.scan;
 
 import compose.ComposeNodeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Entri antrean penjelajahan folder. */
 public final class QueueEntry {

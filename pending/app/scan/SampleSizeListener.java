@@ -3,7 +3,7 @@ package app.scan;
 import android.graphics.ImageDecoder;
 
 import graphics.DecoderSettings;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Mengatur ukuran sampel saat header gambar selesai dibaca. */
 public final class SampleSizeListener implements ImageDecoder.OnHeaderDecodedListener {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Pilihan salinan yang disimpan beserta alasannya. */
 public final class SaveChoice {

@@ -11,7 +11,7 @@ import android.provider.DocumentsContract;
 
 import app.files.FolderNode;
 import app.language.LocalizedResources;
-import concurrency.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.BatchRunner;
 import id.oblania.heirstclean.inti.model.Dilewati;
 

@@ -10,9 +10,9 @@ import app.storage.StorageInfo;
 
 import Q1.Unit;
 
-import U1.Continuation;
+import kotlin.coroutines.Continuation;
 
-import V1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import W1.SuspendLambda;
 

@@ -15,9 +15,9 @@ import android.os.IBinder;
 
 import compat.ForegroundHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.oblania.heirstclean.MainActivity;
 

@@ -1,0 +1,4 @@
+package app.files
+
+/** Pemindaian boleh berjalan penuh. */
+object AllowedState : FailureState

@@ -1,0 +1,31 @@
+package id.oblania.heirstclean.inti.model;
+
+import util.Closeables;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * A new constant also needs a case in both sort switches in SusunKt, or sorting throws
+ * UnknownModeException.
+ */
+public enum UrutanTemuan {
+    TERBESAR(2131362380),
+    TERLAMA(2131362381),
+    TERBARU(2131362379),
+    NAMA(2131362378);
+
+    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private final int label;
+
+    UrutanTemuan(int label) {
+        this.label = label;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getLabel() {
+        return this.label;
+    }
+}
