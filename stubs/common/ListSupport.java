@@ -1,4 +1,5 @@
-/* Stand-in alias of Compose's stringResource (a merged helper class): getStringResource. */
+/* Stand-in alias of an R8-merged helper class: Compose's stringResource (getStringResource) and kotlin's
+   set builder `build` (the builder is the set itself). */
 package common;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,10 @@ import androidx.compose.ui.res.StringResources;
 public class ListSupport {
     /** R8 made this the superclass of a class (AppExecutors) that passes an int it does not use. */
     public ListSupport(int unused) {
+    }
+
+    public static base.UniqueSet build(base.UniqueSet builder) {
+        return builder;
     }
 
     public static String getStringResource(int id, Composer composer) {
