@@ -10,8 +10,12 @@ public final class F {
     }
 
     /** mapOf(vararg pairs) */
-    public static Map Q(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
+    public static Map Q(Q1.h_2[] pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new Pair(pairs[i].d, pairs[i].e);
+        }
+        return MapsKt.mapOf(real);
     }
 
     /** mapCapacity */

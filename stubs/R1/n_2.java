@@ -3,7 +3,6 @@
 // and the fingerprint decode size); those two are written here from their callers.
 package R1;
 
-import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
@@ -51,13 +50,13 @@ public final class n_2 {
      * The decode size for an image of width x height: the longer side is brought down to 512
      * pixels keeping the aspect ratio; a smaller image keeps its size.
      */
-    public static Pair W(int width, int height) {
+    public static Q1.h_2 W(int width, int height) {
         int longer = Math.max(width, height);
         if (longer <= DECODE_SIDE) {
-            return new Pair(width, height);
+            return new Q1.h_2(width, height);
         }
         int w = (int) Math.max(1L, Math.round((double) width * DECODE_SIDE / longer));
         int h = (int) Math.max(1L, Math.round((double) height * DECODE_SIDE / longer));
-        return new Pair(w, h);
+        return new Q1.h_2(w, h);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class DeleteResult {
 
-	public final List failures;
+	public final List<kotlin.Pair<id.oblania.heirstclean.inti.model.Sasaran, String>> failures;
 
 	public final int requested;
 
@@ -16,7 +16,7 @@ public final class DeleteResult {
 
 	public final int verifiedMissing;
 
-	public DeleteResult(int requested, int succeeded, List gagal, int verifiedMissing) {
+	public DeleteResult(int requested, int succeeded, List<kotlin.Pair<id.oblania.heirstclean.inti.model.Sasaran, String>> gagal, int verifiedMissing) {
 		Intrinsics.checkNotNullParameter(gagal, "gagal");
 		this.requested = requested;
 		this.succeeded = succeeded;

@@ -102,4 +102,9 @@ public final class LocalizedResources {
             return "[" + resId + ":" + count + "]";
         }
     }
+
+    /* Other names the callers use: text = getLocalizedString; getQuantityString and getLocalizedQuantityString = getPluralString. */
+    public final String text(int resId, Object... formatArgs) { return getLocalizedString(resId, formatArgs); }
+    public final String getQuantityString(int resId, int count, Object... formatArgs) { return getPluralString(resId, count, formatArgs); }
+    public final String getLocalizedQuantityString(int resId, int count, Object... formatArgs) { return getPluralString(resId, count, formatArgs); }
 }

@@ -27,7 +27,7 @@ public abstract class StoragePaths {
 			absolute = true;
 		}
 
-		Iterable segments = i_2.i0(path, new char[]{});
+		Iterable segments = i_2.i0(path, new char[]{'/'});
 		Collection kept = new ArrayList();
 		Iterator segmentIterator = segments.iterator();
 
@@ -64,7 +64,7 @@ public abstract class StoragePaths {
 			}
 		}
 
-		Iterator partIterator = i_2.i0(path, new char[]{}).iterator();
+		Iterator partIterator = i_2.i0(path, new char[]{'/'}).iterator();
 
 		while (partIterator.hasNext()) {
 			segment = (String) partIterator.next();

@@ -1,0 +1,20 @@
+package app.ui
+
+import app.usage.loadCacheSize
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DurationLabelUpdater(private val owner: ScanViewModel) {
+    suspend fun run() {
+        val userContinue = withContext(Dispatchers.IO) {
+            loadCacheSize(owner.packageActions)
+        }
+        // A positive result shows the deleted hint; zero or negative shows the disabled hint.
+        owner.showMessage(
+            if (userContinue > 0) owner.resources.getLocalizedString(R.string.message_cache_deleted_hint)
+            else owner.resources.getLocalizedString(R.string.message_cache_disabled_hint)
+        )
+        // State is reloaded after the message.
+        owner.loadInitialState()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import app.usage.loadAppUsage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class LoadItemsJob(private val viewModel: ScanViewModel) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
+    override suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
+        val scanner = viewModel.packageActions
+        // loadItems runs on the IO dispatcher, and pesan is replaced only after it returns.
+        val items = withContext(Dispatchers.IO) {
+            loadAppUsage(scanner, onProgress)
+        }
+        viewModel.uiState.update { it.copy(aplikasi = items) }
+    }
+}
