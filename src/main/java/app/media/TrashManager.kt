@@ -189,7 +189,7 @@ class TrashManager(
                 DocumentsContract.Document.COLUMN_SIZE,
                 DocumentsContract.Document.COLUMN_FLAGS,
             ),
-            null, null, null,
+            null, null,
         )?.use { c ->
             if (!c.moveToFirst()) null
             else DocumentInfo(c.getString(0) ?: uri.lastPathSegment.orEmpty(), c.getString(1), c.getLong(2), c.getInt(3))

@@ -18,11 +18,11 @@ class MediaFilesDisplayCollector(
     private val onProgress: (MediaDisplayPayload) -> Unit,
     private val viewModel: ScanViewModel,
     @Suppress("UNUSED_PARAMETER") variant: Int,
-) : FlowCollector<MediaDisplayPayload>, (MediaDisplayPayload) -> Unit {
-    override fun invoke(progress: MediaDisplayPayload) {
+) : FlowCollector<MediaDisplayPayload> {
+    fun report(progress: MediaDisplayPayload) {
         onProgress(progress)
         viewModel.uiState.update { it.copy(kemajuan = progress) }
     }
 
-    override suspend fun emit(value: MediaDisplayPayload) = invoke(value)
+    override suspend fun emit(value: MediaDisplayPayload) = report(value)
 }

@@ -291,7 +291,7 @@ class ScanViewModel(
         // && binds tighter than ||, so the scan is refused if a local job is active or if any scan
         // is flagged as running.
         if (job != null && job.isActive || MutableHolder.running.value) return
-        val work: suspend ((MediaDisplayPayload) -> Unit) -> Unit = { ScanWithErrorHandling(this) { job(this as (MediaDisplayPayload) -> Unit) }(it) }
+        val work: suspend ((MediaDisplayPayload) -> Unit) -> Unit = { ScanWithErrorHandling(this) { job((this as MediaFilesDisplayCollector)::report) }(it) }
         // The work is registered before the service starts, because the service looks it up by the
         // same key it receives in the extra.
         MutableHolder.pendingWork["pindai"] = work

@@ -1,12 +1,15 @@
 package id.oblania.heirstclean;
 
+import android.app.usage.ExternalStorageStats;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.ImageDecoder;
 import android.media.ExifInterface;
 import android.os.UserHandle;
+import android.provider.MediaStore;
 import android.util.Size;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +26,7 @@ import java.io.IOException;
 import java.util.UUID;
 
 /**
- * Stand-ins for three parts of Android that Robolectric's default shadows lack on SDK 35 and that
+ * Stand-ins for four parts of Android that Robolectric's default shadows lack on SDK 35 and that
  * the app reaches through the device stand-ins (the providers in stubs/). Registered in
  * robolectric.properties.
  */
@@ -98,6 +101,29 @@ public final class RobolectricGaps {
 				}
 			}
 			return sum;
+		}
+
+		/**
+		 * StorageStatsManager.queryExternalStatsForUser, which Robolectric answers with null: the
+		 * bytes of shared storage in all and by media type, from the media provider, as a device
+		 * counts them.
+		 */
+		@Implementation
+		protected ExternalStorageStats queryExternalStatsForUser(UUID storageUuid, UserHandle user) throws IOException {
+			long[] bytes = new long[4];
+			try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver().query(
+					MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), new String[]{"media_type", "_size"}, null, null, null)) {
+				while (rows != null && rows.moveToNext()) {
+					bytes[0] += rows.getLong(1);
+					if (rows.getInt(0) >= 1 && rows.getInt(0) <= 3) bytes[rows.getInt(0)] += rows.getLong(1);
+				}
+			}
+			ExternalStorageStats stats = new ExternalStorageStats();
+			ReflectionHelpers.setField(stats, "totalBytes", bytes[0]);
+			ReflectionHelpers.setField(stats, "imageBytes", bytes[1]);
+			ReflectionHelpers.setField(stats, "audioBytes", bytes[2]);
+			ReflectionHelpers.setField(stats, "videoBytes", bytes[3]);
+			return stats;
 		}
 	}
 }

@@ -4,18 +4,19 @@ import app.R
 import app.files.EmptyScanPrompt
 import app.files.FolderScanPrompt
 import app.scan.SafFolderScanner
+import app.scan.findDuplicates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private class StartScanJob(private val viewModel: ScanViewModel) {
-    suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
+internal class StartScanJob(private val viewModel: ScanViewModel) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
+    override suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
         val context = viewModel.appContext
-        val currentState = viewModel.state
-        val scanner = SafFolderScanner(context, currentState, viewModel.packageActions())
+        val currentState = viewModel.resources
+        val scanner = SafFolderScanner(context, currentState, viewModel.buildSafetyGuard())
         // The persisted tree URIs are the folders that get scanned.
         val folders = scanner.persistedTreeUris()
-        val resources = scanner.resources
+        val resources = scanner.strings
         // Prompt text comes from the scanner's resources, while the toasts use currentState.
         val prompt = if (folders.isEmpty()) {
             EmptyScanPrompt(
@@ -32,15 +33,15 @@ private class StartScanJob(private val viewModel: ScanViewModel) {
                 resources.getLocalizedString(R.string.prompt_task_manager_confirm),
             )
         }
-        // With no folders, only a toast is shown and hasilApk keeps its previous value.
+        // With no folders, only a toast is shown and hasilDuplikat keeps its previous value.
         if (prompt is EmptyScanPrompt) {
             viewModel.showMessage(currentState.getLocalizedString(R.string.toast_no_folder_scanned))
             return
         }
         // scanTree runs on the IO dispatcher.
         val hasil = withContext(Dispatchers.IO) {
-            scanner.scanTree(onProgress)
+            scanner.findDuplicates(this, onProgress)
         }
-        viewModel.uiState.update { it.copy(hasilApk = hasil) }
+        viewModel.uiState.update { it.copy(hasilDuplikat = hasil) }
     }
 }

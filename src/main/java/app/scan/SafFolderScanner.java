@@ -59,7 +59,7 @@ public final class SafFolderScanner {
      */
     public static final Integer scanTree(SafFolderScanner scanner, Uri treeUri, ContentProviderClient client,
             CancellationSignal signal, long scanTime, List targets, List skipped, HashSet seenKeys,
-            d2.c_2 progress, DuplicateScanContinuation continuation) {
+            kotlin.jvm.functions.Function1 progress, kotlin.coroutines.CoroutineContext context) {
         String treeId;
         try {
             treeId = DocumentsContract.getTreeDocumentId(treeUri);
@@ -75,7 +75,7 @@ public final class SafFolderScanner {
         HashSet visited = new HashSet<>();
         int scanned = 0;
         while (!queue.isEmpty()) {
-            U1.i_2 coroutineContext = continuation.e;
+            kotlin.coroutines.CoroutineContext coroutineContext = context;
             n2.A_2.g(coroutineContext);
             DuplicateQueueEntry currentDir = (DuplicateQueueEntry) queue.removeFirst();
             // Visited document ids stop the same folder from being listed twice, even if it is
@@ -208,7 +208,7 @@ public final class SafFolderScanner {
                 // includes files that are later skipped.
                 if (scanned % 25 == 0) {
                     String progressText = strings.getLocalizedString(2131361946);
-                    progress.h(new Progress(progressText, scanned, null, path));
+                    progress.invoke(new Progress(progressText, scanned, null, path));
                 }
                 String jalurFinal = JunkFilters.resolveStoragePath(docId, jalurAnak);
                 long ukuran = anakRow.size;
@@ -221,7 +221,7 @@ public final class SafFolderScanner {
                     // The limiter gets the file's size and modification time together with the
                     // scan's start time.
                     Protection protection = scanner.limiter.check(ukuran, anakRow.lastModified, scanTime, jalurFinal);
-                    if (protection.blocked) {
+                    if (protection.protectedFlag) {
                         skipped.add(new Dilewati(jalurFinal, protection.reason));
                     } else if (!JunkFilters.hasRiskyFlags(anakRow.flags)) {
                         String alasan = strings.getLocalizedString(2131361948);
@@ -298,7 +298,7 @@ public final class SafFolderScanner {
      * Lists only persisted grants that have both read and write access and point at a document
      * tree.
      */
-    public final List persistedTreeUris() {
+    public final List<Uri> persistedTreeUris() {
         List uris;
         try {
             Iterable permissions = this.context.getContentResolver().getPersistedUriPermissions();

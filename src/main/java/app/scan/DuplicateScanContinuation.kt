@@ -2,6 +2,7 @@ package app.scan
 
 import android.content.ContentProviderClient
 import android.os.CancellationSignal
+import app.files.Progress
 import app.util.formatSize
 import app.util.fullDigest
 import app.util.partialDigest
@@ -30,13 +31,13 @@ internal suspend fun SafFolderScanner.findDuplicates(
         val reason = s.getLocalizedString(R.string.scan_reason_no_folder)
         val note = s.getLocalizedString(R.string.scan_note_none_selected)
         return HasilPindai(
-            category = category,
+            kategori = category,
             dilewati = listOf(Dilewati(jalur = reason, sebab = note)),
         )
     }
 
     // The cutoff is read once, so every tree is compared against the same moment.
-    val cutoff = timeSource()
+    val cutoff = timeSource.invoke() as Long
     val skipped = ArrayList<Dilewati>()
     val candidates = ArrayList<Sasaran>()
     var checked = 0
@@ -83,7 +84,7 @@ internal suspend fun SafFolderScanner.findDuplicates(
                 )
                 continue
             }
-            checked += scanTree(uri, client, signal, cutoff, candidates, skipped, seen, emit)
+            checked += SafFolderScanner.scanTree(this, uri, client, signal, cutoff, candidates, skipped, seen, emit, scope.coroutineContext)
         }
     } finally {
         // Runs on cancellation and exceptions too, so the handler is removed and every acquired
@@ -217,16 +218,16 @@ internal suspend fun SafFolderScanner.findDuplicates(
         )
         val items = members.map {
             it.copy(
-                keterangan = s.getLocalizedQuantityString(R.plurals.duplicate_copies_note, removable, removable),
+                alasan = s.getLocalizedQuantityString(R.plurals.duplicate_copies_note, removable, removable),
             )
         }
         groups.add(Grup(title, Kategori.DUPLIKAT, items, keepIndex, reason))
     }
 
     return HasilPindai(
-        category = category,
-        grupDuplikat = groups,
+        kategori = category,
+        grup = groups,
         dilewati = skipped,
-        totalDiperiksa = checked,
+        diperiksa = checked,
     )
 }
