@@ -1,14 +1,33 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under an obfuscated merged name; other members are not written here.
+/*
+ * Stand-in for an R8 merge: kotlin.ResultKt.throwOnFailure (K), and cached material icons the code
+ * builds on first use (f, g, h, i, j); y() is the getter of one it does not build itself,
+ * Filled.KeyboardArrowDown, a plain named placeholder.
+ */
 package m0;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 
 public final class c_2 {
+    public static j0.e_2 f;
+    public static j0.e_2 g;
+    public static j0.e_2 h;
+    public static j0.e_2 i;
+    public static j0.e_2 j;
+    private static ImageVector arrowDown;
+
     private c_2() {
     }
 
     /** throwOnFailure */
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static ImageVector y() {
+        if (arrowDown == null) {
+            arrowDown = new ImageVector("Filled.KeyboardArrowDown");
+        }
+        return arrowDown;
     }
 }

@@ -1,0 +1,15 @@
+/* Stand-in alias of Compose's material3 IconKt: icon is Icon. */
+package app.material;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+
+public final class ProgressIndicatorSupport {
+    private ProgressIndicatorSupport() {
+    }
+
+    public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose's TextStyle; every style is an androidx.compose.ui.text.TextStyle. */
+package text.style;
+
+public interface TextAppearance {
+}

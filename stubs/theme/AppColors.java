@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the app theme's status colour read as theme.AppColors.warning (the same colour the code
+ * reads as app.theme.ColorPalette.Warning): a packed Compose colour, amber. Nothing is drawn.
+ */
+package theme;
+
+public final class AppColors {
+    public static final long warning = (0xFFF9A825L & 0xFFFFFFFFL) << 32;
+
+    private AppColors() {
+    }
+}
