@@ -1,4 +1,7 @@
-/* Stand-in alias (R8 name) of Compose's material3 NavigationBarKt: a is NavigationBar (R8's form without the default mask). */
+/*
+ * Stand-in alias (R8 name) of Compose's material3 NavigationBarKt: a is NavigationBar (R8's form
+ * without the default mask).
+ */
 package H;
 
 import androidx.compose.material3.NavigationBarKt;

@@ -19,6 +19,7 @@ public final class k1_2 {
 
     public static void b(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
-        ProgressIndicatorKt.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, 0);
+        ProgressIndicatorKt.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed,
+                0);
     }
 }

@@ -1,4 +1,8 @@
-/* Stand-in for TypefaceResult.Immutable (d its typeface): R8 name of Compose text internals used only by the font-resolution arm of app.ui.compose.ComposeLambda (kind 0, a dead R8-merged arm); plainest form. */
+/*
+ * Stand-in for TypefaceResult.Immutable (d its typeface): R8 name of Compose text internals used only
+ * by the font-resolution arm of app.ui.compose.ComposeLambda (kind 0, a dead R8-merged arm); plainest
+ * form.
+ */
 package I0;
 
 public class t_2 {

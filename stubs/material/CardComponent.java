@@ -10,7 +10,7 @@ public final class CardComponent {
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
-        CardKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
-                changed, defaults);
+        CardKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                composer, changed, defaults);
     }
 }

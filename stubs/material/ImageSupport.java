@@ -16,7 +16,8 @@ public final class ImageSupport {
 
     public static void Chip(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 1 << 2);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
+                1 << 2);
     }
 
     public static ButtonColors rememberPainter(long containerColor, long contentColor, Composer composer, int changed) {

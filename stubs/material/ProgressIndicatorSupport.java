@@ -8,8 +8,8 @@ public final class ProgressIndicatorSupport {
     private ProgressIndicatorSupport() {
     }
 
-    public static void showIcon(Object imageVector, String contentDescription, Object modifier, long tint, Composer composer,
-            int changed, int defaults) {
+    public static void showIcon(Object imageVector, String contentDescription, Object modifier, long tint,
+            Composer composer, int changed, int defaults) {
         IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in alias (a merge of material3 files): card is Card (R8's form without the default mask),
- * cardColors CardDefaults.cardColors, divider HorizontalDivider, iconButton a Button (by its arguments,
- * the button family, not IconButton).
+ * cardColors CardDefaults.cardColors, divider HorizontalDivider, iconButton TextButton (by its arguments
+ * and the receiver its content names).
  */
 package material;
 
@@ -32,7 +32,7 @@ public final class SurfaceComponents {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, composer, changed, defaults);
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
     }
 }

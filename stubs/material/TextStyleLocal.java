@@ -1,4 +1,7 @@
-/* Stand-in alias of Compose's material3 LocalTypography: local, KEY and localTextStyles are MaterialTheme.LocalTypography. */
+/*
+ * Stand-in alias of Compose's material3 LocalTypography: local, KEY and localTextStyles are
+ * MaterialTheme.LocalTypography.
+ */
 package material;
 
 import androidx.compose.material3.MaterialTheme;

@@ -1,4 +1,7 @@
-/* Stand-in alias of Compose's material3 LocalColorScheme: local and localAppTheme are MaterialTheme.LocalColorScheme. */
+/*
+ * Stand-in alias of Compose's material3 LocalColorScheme: local and localAppTheme are
+ * MaterialTheme.LocalColorScheme.
+ */
 package material;
 
 import androidx.compose.material3.MaterialTheme;

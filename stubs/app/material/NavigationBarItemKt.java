@@ -12,9 +12,9 @@ public final class NavigationBarItemKt {
     private NavigationBarItemKt() {
     }
 
-    public static void navigationBarItem(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier,
-            boolean enabled, Object label, boolean alwaysShowLabel, Object colors, Object interactionSource,
-            Composer composer, int changed) {
+    public static void navigationBarItem(Object rowScope, boolean selected, Object onClick, Object icon,
+            Object modifier, boolean enabled, Object label, boolean alwaysShowLabel, Object colors,
+            Object interactionSource, Composer composer, int changed) {
         NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel,
                 colors, interactionSource, composer, changed, (1 << 5) | (1 << 7));
     }

@@ -10,6 +10,7 @@ public final class ProgressBarSupport {
 
     public static void linearBar(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed) {
-        ProgressIndicatorKt.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, 0);
+        ProgressIndicatorKt.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed,
+                0);
     }
 }

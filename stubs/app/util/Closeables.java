@@ -1,4 +1,7 @@
-/* Stand-in for an R8 merge; here Compose's foundation ImageKt: image(image, modifier, contentDescription ...) is Image. */
+/*
+ * Stand-in for an R8 merge; here Compose's foundation ImageKt: image(image, modifier,
+ * contentDescription ...) is Image.
+ */
 package app.util;
 
 import androidx.compose.foundation.ImageKt;

@@ -12,10 +12,10 @@ public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
-            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
-            int changed, int changed1, int defaults) {
+    public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            Object properties, Composer composer, int changed, int changed1, int defaults) {
         Slots.begin(composer, "Dialog", modifier);
         Slots.compose(icon, composer);
         Slots.compose(title, composer);

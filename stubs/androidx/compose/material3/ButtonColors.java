@@ -1,4 +1,7 @@
-/* Stand-in for Compose's material3 ButtonColors: a plain value (packed colours), kept and ignored. Its alias material.Painter is its interface. */
+/*
+ * Stand-in for Compose's material3 ButtonColors: a plain value (packed colours), kept and ignored. Its
+ * alias material.Painter is its interface.
+ */
 package androidx.compose.material3;
 
 public final class ButtonColors implements material.Painter {

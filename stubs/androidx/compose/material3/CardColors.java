@@ -1,4 +1,7 @@
-/* Stand-in for Compose's material3 CardColors: a plain value (packed colours), kept and ignored. Its alias H.D is its interface. */
+/*
+ * Stand-in for Compose's material3 CardColors: a plain value (packed colours), kept and ignored. Its
+ * alias H.D is its interface.
+ */
 package androidx.compose.material3;
 
 public final class CardColors implements H.D {

@@ -1,4 +1,7 @@
-/* Stand-in for Compose's material3 HorizontalDivider: a "HorizontalDivider" node (a line); thickness and colour are ignored. */
+/*
+ * Stand-in for Compose's material3 HorizontalDivider: a "HorizontalDivider" node (a line); thickness
+ * and colour are ignored.
+ */
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

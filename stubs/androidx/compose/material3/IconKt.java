@@ -13,8 +13,8 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint, Composer composer,
-            int changed, int defaults) {
+    public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint,
+            Composer composer, int changed, int defaults) {
         LayoutNode node = Slots.begin(composer, "Icon", modifier);
         node.contentDescription = contentDescription != null ? contentDescription : ((ImageVector) imageVector).name;
         Slots.end(composer);

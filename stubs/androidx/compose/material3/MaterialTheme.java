@@ -13,8 +13,10 @@ public final class MaterialTheme {
     private static final ColorScheme DEFAULT_COLORS = ColorScheme.lightColorScheme(ColorScheme.argb(0xFF6750A4L));
     private static final Typography DEFAULT_TYPOGRAPHY = new Typography();
 
-    public static final app.cache.CompositionLocal LocalColorScheme = new app.cache.CompositionLocal(() -> DEFAULT_COLORS);
-    public static final app.cache.CompositionLocal LocalTypography = new app.cache.CompositionLocal(() -> DEFAULT_TYPOGRAPHY);
+    public static final app.cache.CompositionLocal LocalColorScheme =
+            new app.cache.CompositionLocal(() -> DEFAULT_COLORS);
+    public static final app.cache.CompositionLocal LocalTypography =
+            new app.cache.CompositionLocal(() -> DEFAULT_TYPOGRAPHY);
 
     private MaterialTheme() {
     }

@@ -20,9 +20,9 @@ public final class NavigationBarKt {
     }
 
     /** RowScope.NavigationBarItem: the label shows when alwaysShowLabel or selected. */
-    public static void NavigationBarItem(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier,
-            boolean enabled, Object label, boolean alwaysShowLabel, Object colors, Object interactionSource,
-            Composer composer, int changed, int defaults) {
+    public static void NavigationBarItem(Object rowScope, boolean selected, Object onClick, Object icon,
+            Object modifier, boolean enabled, Object label, boolean alwaysShowLabel, Object colors,
+            Object interactionSource, Composer composer, int changed, int defaults) {
         LayoutNode node = Slots.begin(composer, "NavigationBarItem", modifier);
         node.onClick = Slots.action(onClick);
         node.selected = selected;

@@ -11,10 +11,10 @@ public final class TextKt {
     private TextKt() {
     }
 
-    public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = Slots.begin(composer, "Text", modifier);
         node.text = text;
         Slots.end(composer);

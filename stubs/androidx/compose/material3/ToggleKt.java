@@ -14,8 +14,8 @@ public final class ToggleKt {
     private ToggleKt() {
     }
 
-    public static void Checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
-            Object interactionSource, Composer composer, int changed, int defaults) {
+    public static void Checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         toggle("Checkbox", checked, onCheckedChange, modifier, Slots.orTrue(enabled, defaults, 3), composer);
     }
 

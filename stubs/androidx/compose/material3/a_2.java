@@ -10,8 +10,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
-            Object colors, Object interactionSource, Composer composer, int changed) {
+    public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
+            boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
         ToggleKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer,
                 changed, 1 << 4);
     }
