@@ -1,8 +1,10 @@
 // Stand-in for an obfuscated merged class: the R8-outlined data-class hashCode steps b/c/d
-// ((acc + hash(value)) * multiplier), and Compose's outlined key-hash step n (remember the hash of
-// the node being emitted, then apply SetCompositeKeyHash to it).
+// ((acc + hash(value)) * multiplier), Compose's outlined key-hash step n (remember the hash of
+// the node being emitted, then apply SetCompositeKeyHash to it), and l = columnMeasurePolicy(spacedBy(space)).
 package A;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.NodeSetter;
 
@@ -25,5 +27,9 @@ public final class k_2 {
     public static void n(int hash, Composer composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    public static LayoutMeasurePolicy l(float space, Composer composer, int changed) {
+        return LayoutMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(space), composer, changed);
     }
 }

@@ -1,12 +1,14 @@
 /*
  * Stand-in alias (R8 name) of a merged helper class: i = StateFlow.collectAsState(), v = rememberSaveable
- * (as support.JsonFiles).
+ * (as support.JsonFiles), N = Modifier.windowInsetsPadding, w = WindowInsets.safeDrawing.
  */
 package R1;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.SnapshotState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -20,5 +22,13 @@ public final class E {
 
     public static Object v(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
         return composer.remember(inputs, init);
+    }
+
+    public static Modifier.Chain N(Object modifier, WindowInsets insets) {
+        return WindowInsets.windowInsetsPadding(modifier, insets);
+    }
+
+    public static WindowInsets w(Composer composer) {
+        return WindowInsets.getSafeDrawing(composer);
     }
 }

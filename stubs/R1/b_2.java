@@ -1,6 +1,10 @@
-/* Stand-in alias (R8 name) of Compose's string resources: T = stringResource(id), U = stringResource(id, args), L = pluralStringResource(id, count, args). */
+/*
+ * Stand-in alias (R8 name) of a merged class: Compose's string resources (T = stringResource(id),
+ * U = stringResource(id, args), L = pluralStringResource(id, count, args)), b = LazyColumn, d = LazyRow.
+ */
 package R1;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources;
 
@@ -18,5 +22,19 @@ public final class b_2 {
 
     public static String L(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed);
+    }
+
+    public static void d(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed);
     }
 }

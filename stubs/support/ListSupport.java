@@ -1,9 +1,10 @@
 /*
  * Stand-in alias of a merged helper class: string / stringResource / formatString / pluralString =
- * Compose's stringResource and pluralStringResource; rememberLauncher = rememberLauncherForActivityResult.
+ * Compose's stringResource and pluralStringResource; rememberLauncher = rememberLauncherForActivityResult; lazyColumn = LazyColumn.
  */
 package support;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
@@ -33,5 +34,12 @@ public final class ListSupport {
     public static ManagedActivityResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult,
             Composer composer) {
         return ManagedActivityResultLauncher.remember(contract, onResult, composer);
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed);
     }
 }

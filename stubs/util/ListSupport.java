@@ -1,6 +1,7 @@
-/* Stand-in alias of a merged helper class: Compose's stringResource / pluralStringResource, and CoroutineContext.plus. */
+/* Stand-in alias of a merged helper class: Compose's stringResource / pluralStringResource and LazyColumn, and CoroutineContext.plus. */
 package util;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources;
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +24,12 @@ public final class ListSupport {
 
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    public static void LazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed);
     }
 }

@@ -1,9 +1,10 @@
-/* Stand-in alias of a merged helper class: collectAsState = Compose's StateFlow.collectAsState(). */
+/* Stand-in alias of a merged helper class: collectAsState = Compose's StateFlow.collectAsState(), clip = Modifier.clip(shape). */
 package app.util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.SnapshotState;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class JsonFiles {
@@ -12,5 +13,9 @@ public final class JsonFiles {
 
     public static SnapshotState collectAsState(StateFlow flow, Composer composer) {
         return Effects.collectAsState(flow, composer);
+    }
+
+    public static Modifier.Chain clip(Object modifier, Object shape) {
+        return Modifier.of(modifier).then(new Modifier.Element("clip", shape));
     }
 }

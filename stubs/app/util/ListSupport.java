@@ -1,6 +1,7 @@
-/* Stand-in alias of Compose's stringResource (a merged helper class). */
+/* Stand-in alias of Compose's stringResource and LazyColumn (a merged helper class). */
 package app.util;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources;
 
@@ -10,5 +11,12 @@ public final class ListSupport {
 
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed);
     }
 }

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose's RowMeasurePolicy; the value is an androidx.compose.foundation.layout.LayoutMeasurePolicy. */
+package app.layout;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose's Alignment.Vertical; the value is an androidx.compose.ui.Alignment. */
+package app.modifier;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose's RowScope; the receiver is an androidx.compose.foundation.layout.LayoutScopeInstance. */
+package layout;
+
+public interface RowContentScope {
+}
