@@ -1,6 +1,7 @@
 /*
  * Stand-in alias (R8 name) of a merged helper class: i = StateFlow.collectAsState(), v = rememberSaveable
- * (as support.JsonFiles), N = Modifier.windowInsetsPadding, w = WindowInsets.safeDrawing.
+ * (as support.JsonFiles), N = Modifier.windowInsetsPadding, w = WindowInsets.safeDrawing,
+ * j = NavGraphBuilder.composable(route) { content }.
  */
 package R1;
 
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.SnapshotState;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraphBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,5 +32,9 @@ public final class E {
 
     public static WindowInsets w(Composer composer) {
         return WindowInsets.getSafeDrawing(composer);
+    }
+
+    public static void j(Object builder, String route, Object content) {
+        ((NavGraphBuilder) builder).composable(route, content);
     }
 }

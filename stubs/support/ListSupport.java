@@ -1,13 +1,14 @@
 /*
  * Stand-in alias of a merged helper class: string / stringResource / formatString / pluralString =
- * Compose's stringResource and pluralStringResource; rememberLauncher = rememberLauncherForActivityResult; lazyColumn = LazyColumn.
+ * Compose's stringResource and pluralStringResource; rememberLauncher = rememberLauncherForActivityResult; lazyColumn = LazyColumn; offset = Offset(x, y).
  */
 package support;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.res.StringResources;
 import kotlin.jvm.functions.Function1;
 
@@ -41,5 +42,9 @@ public final class ListSupport {
             Object content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed);
+    }
+
+    public static long offset(float x, float y) {
+        return Offset.pack(x, y);
     }
 }

@@ -3,12 +3,15 @@
  * a remembered launcher registered with the real ActivityResultRegistry of the activity the
  * composition runs in (under a key of its own) while it is in the composition; results go to the
  * latest callback. Its aliases (c.f_2, activity.ResultLauncher, launchers.ResultLauncher) are its
- * interfaces.
+ * interfaces. The app's own names of two final activity classes are taken in and handed out in their
+ * place: a result.IntentSenderRequest input goes out as the real one, an ActivityResult comes back as
+ * an e.b_2.
  */
 package androidx.activity.compose;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
@@ -53,7 +56,8 @@ public class ManagedActivityResultLauncher extends ActivityResultLauncher<Object
 
     @Override
     public void onRemembered() {
-        registered = registry.register(key, contract, result -> onResult.invoke(result));
+        registered = registry.register(key, contract,
+                result -> onResult.invoke(result instanceof ActivityResult ? e.b_2.of((ActivityResult) result) : result));
     }
 
     @Override
@@ -66,7 +70,8 @@ public class ManagedActivityResultLauncher extends ActivityResultLauncher<Object
         if (registered == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        registered.launch(input, options);
+        registered.launch(input instanceof result.IntentSenderRequest ? ((result.IntentSenderRequest) input).toRequest() : input,
+                options);
     }
 
     @Override

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Compose's AndroidImageBitmap (Bitmap.asImageBitmap()): an ImageBitmap over an android
+ * Bitmap. Its aliases d0.g_2 and graphics.Drawable2 are subclasses (new X(bitmap)); graphics.ImageData
+ * and app.graphics.Drawable2 are interfaces of ImageBitmap.
+ */
+package androidx.compose.ui.graphics;
+
+import android.graphics.Bitmap;
+
+public class AndroidImageBitmap implements ImageBitmap {
+    public final Bitmap bitmap;
+
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public Bitmap asAndroidBitmap() {
+        return bitmap;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AndroidImageBitmap && ((AndroidImageBitmap) other).bitmap.equals(bitmap);
+    }
+
+    @Override
+    public int hashCode() {
+        return bitmap.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in alias of Compose's ImageBitmap type; the value is an androidx.compose.ui.graphics.AndroidImageBitmap. */
+package graphics;
+
+public interface ImageData {
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in alias of the merged lambda class that launches an activity-result launcher:
+ * new LaunchAction(4, launcher) = { launcher.launch(null) } (a contract that takes no input, e.g.
+ * OpenDocumentTree with no starting folder), the only kind the code makes.
+ */
+package launch;
+
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction implements Function0<Unit> {
+    public final int kind;
+    private final Object launcher;
+
+    public LaunchAction(int kind, Object launcher) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Unit invoke() {
+        ((ActivityResultLauncher<Object>) launcher).launch(null);
+        return Unit.INSTANCE;
+    }
+}

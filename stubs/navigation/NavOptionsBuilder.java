@@ -1,0 +1,5 @@
+/* Stand-in alias of Navigation's NavOptionsBuilder (fields popUpToId, popUpToInclusive, launchSingleTop, restoreState). */
+package navigation;
+
+public class NavOptionsBuilder extends androidx.navigation.NavOptionsBuilder {
+}
