@@ -5,7 +5,7 @@
 package theme;
 
 public final class AppColors {
-    public static final long warning = (0xFFF9A825L & 0xFFFFFFFFL) << 32;
+    public static final long warning = androidx.compose.ui.graphics.Color.color(0xFFF9A825L);
 
     private AppColors() {
     }

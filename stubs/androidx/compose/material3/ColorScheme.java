@@ -1,12 +1,13 @@
 /*
- * Stand-in for Compose's material3 ColorScheme: the theme's colours, packed longs as Compose's Color
- * (an sRGB ARGB value shifted into the high 32 bits). Nothing is drawn; components keep the colours
- * they are given and ignore them. It is the class of every colour scheme object, so it also is each
- * alias the code reads it as (H.c0_2, material.AppTheme, app.material.AppTheme, material.ColorPalette):
- * the constructor sets their fields to the same colours (primary is the field material.AppTheme
- * declares).
+ * Stand-in for Compose's material3 ColorScheme: the theme's colours, packed longs (Color). Nothing is
+ * drawn; components keep the colours they are given and ignore them. It is the class of every colour
+ * scheme object, so it also is each alias the code reads it as (H.c0_2, material.AppTheme,
+ * app.material.AppTheme, material.ColorPalette): the constructor sets their fields to the same colours
+ * (primary is the field material.AppTheme declares).
  */
 package androidx.compose.material3;
+
+import static androidx.compose.ui.graphics.Color.color;
 
 public class ColorScheme extends material.ColorPalette {
     public final long onPrimary;
@@ -56,20 +57,15 @@ public class ColorScheme extends material.ColorPalette {
 
     /** lightColorScheme(primary): the baseline light colours with the given primary (a packed colour). */
     public static ColorScheme lightColorScheme(long primary) {
-        return new ColorScheme(primary, argb(0xFFFFFFFFL), argb(0xFFFEF7FFL), argb(0xFFFEF7FFL), argb(0xFF1D1B20L),
-                argb(0xFFE7E0ECL), argb(0xFF49454FL), argb(0xFFB3261EL), argb(0xFFF3EDF7L), argb(0xFFE6E0E9L),
-                argb(0xFFFFFFFFL));
+        return new ColorScheme(primary, color(0xFFFFFFFFL), color(0xFFFEF7FFL), color(0xFFFEF7FFL), color(0xFF1D1B20L),
+                color(0xFFE7E0ECL), color(0xFF49454FL), color(0xFFB3261EL), color(0xFFF3EDF7L), color(0xFFE6E0E9L),
+                color(0xFFFFFFFFL));
     }
 
     /** darkColorScheme(primary): the baseline dark colours with the given primary (a packed colour). */
     public static ColorScheme darkColorScheme(long primary) {
-        return new ColorScheme(primary, argb(0xFF381E72L), argb(0xFF141218L), argb(0xFF141218L), argb(0xFFE6E0E9L),
-                argb(0xFF49454FL), argb(0xFFCAC4D0L), argb(0xFFF2B8B5L), argb(0xFF211F26L), argb(0xFF36343BL),
-                argb(0xFF0F0D13L));
-    }
-
-    /** Compose's Color(argb) for an sRGB colour. */
-    static long argb(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return new ColorScheme(primary, color(0xFF381E72L), color(0xFF141218L), color(0xFF141218L), color(0xFFE6E0E9L),
+                color(0xFF49454FL), color(0xFFCAC4D0L), color(0xFFF2B8B5L), color(0xFF211F26L), color(0xFF36343BL),
+                color(0xFF0F0D13L));
     }
 }
