@@ -1,13 +1,12 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/* Stand-in alias (R8 name) of Compose animation-core's decay spec holder: new Y_2(id, spec), e = the spec. Plainest form (a dead merged half uses it). */
 package B;
 
-/** a decay spec holder, with its fling decay e */
 public class Y_2 {
+    public final int id;
     public final Object e;
 
-    public Y_2(int kind, Object spec) {
+    public Y_2(int id, Object spec) {
+        this.id = id;
         this.e = spec;
     }
 }

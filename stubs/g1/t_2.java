@@ -1,13 +1,17 @@
-// Stand-in for an emoji2 metadata type under its obfuscated name. Only the emoji half that R8 merged
-// into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has just the
-// members named there.
+/* Stand-in alias (R8 name) of emoji2's MetadataRepo.Node: a(rasterizer, start, end) puts an emoji. Plainest form (a dead merged half of app.storage.StorageInfo uses it): the emojis are kept in a list. */
 package g1;
 
-/** the emoji metadata trie root */
-public final class t_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class t_2 {
+    public final List<app.storage.v_2> emojis;
+
     public t_2(int capacity) {
+        emojis = new ArrayList<>(capacity);
     }
 
-    public void a(Object metadata, int start, int end) {
+    public void a(app.storage.v_2 rasterizer, int start, int end) {
+        emojis.add(rasterizer);
     }
 }

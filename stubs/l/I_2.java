@@ -1,15 +1,18 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/* Stand-in alias (R8 name) of Compose's FlingCalculator: a(velocity) = flingInfo (a = initial velocity, b = distance, c = duration in ms). Plainest form (a dead merged half uses it). */
 package l;
 
-/** a fling decay: a(velocity) gives the fling (a velocity, b distance, c duration in ms) */
 public interface I_2 {
-    Fling a(float velocity);
+    FlingInfo a(float velocity);
 
-    final class Fling {
-        public float a;
-        public float b;
-        public long c;
+    final class FlingInfo {
+        public final float a;
+        public final float b;
+        public final long c;
+
+        public FlingInfo(float initialVelocity, float distance, long duration) {
+            this.a = initialVelocity;
+            this.b = distance;
+            this.c = duration;
+        }
     }
 }

@@ -1,15 +1,20 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/*
+ * Stand-in alias (R8 name) of Compose's fling spline: a(time fraction) = its result (a = distance
+ * coefficient, b = velocity coefficient). Plainest form (a dead merged half uses it): no spline, the
+ * fling has ended (distance 1, velocity 0).
+ */
 package l;
 
-/** the fling spline: a(time fraction) gives the point, with its distance coefficient b */
 public final class b_2 {
-    public float b;
+    public final float a;
+    public final float b;
 
-    public static b_2 a(float fraction) {
-        b_2 point = new b_2();
-        point.b = fraction;
-        return point;
+    private b_2(float distanceCoefficient, float velocityCoefficient) {
+        this.a = distanceCoefficient;
+        this.b = velocityCoefficient;
+    }
+
+    public static b_2 a(float time) {
+        return new b_2(1f, 0f);
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/* Stand-in alias (R8 name) of Compose animation-core's FloatDecayAnimationSpec type. Plainest form (a dead merged half uses it). */
 package m;
 
-/** a decay animation spec */
 public interface C {
 }

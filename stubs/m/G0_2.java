@@ -1,9 +1,10 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/*
+ * Stand-in alias (R8 name) of Compose animation-core's VectorizedAnimationSpec, which an R8 merge made
+ * app.storage.StorageInfo implement (a half no present code reaches): b = durationNanos,
+ * g = valueFromNanos, d = velocityFromNanos, i = endVelocity. Plainest form.
+ */
 package m;
 
-/** VectorizedAnimationSpec */
 public interface G0_2 {
     long b(s_2 initialValue, s_2 targetValue, s_2 initialVelocity);
 

@@ -1,15 +1,26 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/* Stand-in alias (R8 name) of Compose animation-core's AnimationVector: a = get, b = size, c = newVector, e = set. Plainest form (a dead merged half uses it). */
 package m;
 
-/** AnimationVector: a(i) reads, e(value, i) writes, b() is the size, c() a new vector. */
-public interface s_2 {
-    float a(int index);
+public class s_2 {
+    private final float[] values;
 
-    int b();
+    public s_2(int size) {
+        values = new float[size];
+    }
 
-    s_2 c();
+    public float a(int index) {
+        return values[index];
+    }
 
-    void e(float value, int index);
+    public int b() {
+        return values.length;
+    }
+
+    public s_2 c() {
+        return new s_2(values.length);
+    }
+
+    public void e(float value, int index) {
+        values[index] = value;
+    }
 }

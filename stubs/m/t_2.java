@@ -1,19 +1,16 @@
-// Stand-in for a Compose animation-core type under its obfuscated name. Only the animation half that
-// R8 merged into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has
-// just the members named there.
+/* Stand-in alias (R8 name) of Compose animation-core's per-component float specs (Animations.get(index)). Plainest form (a dead merged half uses it). */
 package m;
 
-/** The per-component float animation specs. */
 public interface t_2 {
-    Spec get(int index);
+    FloatSpec get(int index);
 
-    /** FloatAnimationSpec: d duration, b value, c velocity, f end velocity. */
-    interface Spec {
-        long d(float initialValue, float targetValue, float initialVelocity);
-
+    /** FloatAnimationSpec: b = value, c = velocity at a play time, d = duration, f = end velocity. */
+    interface FloatSpec {
         float b(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
         float c(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+        long d(float initialValue, float targetValue, float initialVelocity);
 
         float f(float initialValue, float targetValue, float initialVelocity);
     }

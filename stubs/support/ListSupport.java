@@ -1,12 +1,14 @@
 /*
  * Stand-in alias of a merged helper class: string / stringResource / formatString / pluralString =
- * Compose's stringResource and pluralStringResource; rememberLauncher = rememberLauncherForActivityResult.
+ * Compose's stringResource and pluralStringResource; rememberLauncher = rememberLauncherForActivityResult; lazyColumn = LazyColumn; offset = Offset(x, y).
  */
 package support;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.res.StringResources;
 import kotlin.jvm.functions.Function1;
 
@@ -33,5 +35,16 @@ public final class ListSupport {
     public static ManagedActivityResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult,
             Composer composer) {
         return ManagedActivityResultLauncher.remember(contract, onResult, composer);
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed);
+    }
+
+    public static long offset(float x, float y) {
+        return Offset.pack(x, y);
     }
 }

@@ -1,18 +1,24 @@
-// Stand-in for an emoji2 metadata type under its obfuscated name. Only the emoji half that R8 merged
-// into app.storage.StorageInfo names it, and nothing in the app builds that half, so it has just the
-// members named there.
+/*
+ * Stand-in alias (R8 name) of emoji2's TypefaceEmojiRasterizer over a metadata repo (an R8 merge made
+ * app.storage.StorageInfo that repo; no present code builds one). Plainest form: c() would be the
+ * metadata item and b() its codepoint count; emoji metadata is not read here.
+ */
 package app.storage;
 
-/** one emoji metadata entry of the repo at an index: c() its table, b() its codepoint count */
 public final class v_2 {
-    public v_2(StorageInfo repo, int index) {
+    public final Object repo;
+    public final int index;
+
+    public v_2(Object repo, int index) {
+        this.repo = repo;
+        this.index = index;
     }
 
     public h1.b_2 c() {
-        return new h1.b_2();
+        throw new UnsupportedOperationException("emoji metadata is not read here");
     }
 
     public int b() {
-        return 0;
+        throw new UnsupportedOperationException("emoji metadata is not read here");
     }
 }
