@@ -8,9 +8,9 @@ import java.util.List;
 public final class ImageIndex {
     public final int pipelineVersion;
     public final long lastGeneration;
-    public final List entries;
+    public final List<ImageIndexEntry> entries;
 
-    public ImageIndex(int pipelineVersion, long lastGeneration, List entries) {
+    public ImageIndex(int pipelineVersion, long lastGeneration, List<ImageIndexEntry> entries) {
         this.pipelineVersion = pipelineVersion;
         this.lastGeneration = lastGeneration;
         // entries is kept by reference, not copied, so changing that list later changes this

@@ -10,12 +10,12 @@ import java.util.AbstractList;
  */
 public final class FingerprintGroup {
 
-	public final AbstractList anggota;
+	public final java.util.List anggota;
 	public final int jarakTerjauh;
 	public final Integer persepsiTerjauh;
 
 	public FingerprintGroup(
-	    AbstractList anggota,
+	    java.util.List anggota,
 	    int jarakTerjauh,
 	    Integer persepsiTerjauh
 	) {
@@ -56,7 +56,7 @@ public final class FingerprintGroup {
 
 	@Override
 	public String toString() {
-		AbstractList abstractList = this.anggota;
+		java.util.List abstractList = this.anggota;
 		int i = this.jarakTerjauh;
 		Integer num = this.persepsiTerjauh;
 		return "KelompokSidik(anggota=" + abstractList + ", jarakTerjauh=" + i + ", persepsiTerjauh=" + num + ")";

@@ -19,6 +19,7 @@ import app.engine.Scanner
 import app.filter.FileCriteria
 import app.format.scopeLabel
 import app.history.HistoryEntry
+import app.files.LumaDecoder
 import app.language.LocalizedResources
 import app.progress.IdleStatus
 import app.report.CleanSummary
@@ -38,7 +39,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,9 +53,9 @@ class ScanViewModel(
 ) : AndroidViewModel(aplikasi) {
 
     val appContext = aplikasi.applicationContext
-    val resources = LocalizedResources(appContext)
+    @JvmField val resources = LocalizedResources(appContext)
     val deviceSettings = StorageInfo(appContext, resources, 3)
-    val permissionChecker = ApkScanHelper(appContext, resources)
+    @JvmField val permissionChecker = ApkScanHelper(appContext, resources)
     val storageAccess = MediaStoreSource(appContext, resources)
     private val thumbnailLoader = ContentThumbnailLoader(appContext)
     val packageActions = StorageInfo(appContext, resources, 4)
@@ -71,7 +75,7 @@ class ScanViewModel(
     val uiStateFlow = uiState.asStateFlow()
 
     private var scanJob: Job? = null
-    private val promptShown = MutableStateFlow(false)
+    @JvmField val promptShown = MutableStateFlow(false)
     val promptShownFlow = promptShown.asStateFlow()
 
     var freeSpaceBefore: Long? = null
@@ -398,5 +402,24 @@ class ScanViewModel(
 
     fun showMessage(message: String) {
         uiState.update { it.copy(message = message) }
+    }
+    /** The photo decoder the photo scan works with: the thumbnail loader's. */
+    val scanOptions = LumaDecoder(thumbnailLoader)
+
+    /* Other names the screens use for the members above. */
+    @JvmField val state = uiStateFlow
+    @JvmField val settings = configFlow
+    @JvmField val permissionRequest = promptShown
+    @JvmField val selectedLocale = historyStore.settingsState.map { it.bahasa }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, historyStore.settingsState.value.bahasa)
+    fun refreshAccess() = refreshAccessState()
+    fun onStorageAccessResult(granted: Boolean) = togglePause(granted)
+    fun pauseScan(granted: Boolean) = togglePause(granted)
+    fun currentMessage(): String? = uiState.value.pesan
+    fun dismissCleanupModal() = uiState.update { it.copy(laporan = null) }
+
+    companion object {
+        @JvmStatic
+        suspend fun completeScan(viewModel: ScanViewModel) = viewModel.finishCleanup()
     }
 }

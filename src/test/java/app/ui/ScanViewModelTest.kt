@@ -108,6 +108,21 @@ class ScanViewModelTest {
     }
 
     @Test
+    fun photoScanGroupsExactCopies() {
+        file("DCIM/Camera/pantai.jpg", 4096, fill = 3)
+        file("Pictures/Salinan/pantai.jpg", 4096, fill = 3)
+        file("DCIM/Camera/gunung.jpg", 4096, fill = 9)
+        start()
+        shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        vm.refreshAccess()
+
+        val group = scan(ScanResultCoroutine(vm)) { it.hasilFoto }.grup.single()
+
+        assertEquals(Kategori.DUPLIKAT, group.kategori)
+        assertEquals(listOf("pantai.jpg", "pantai.jpg"), group.anggota.map { it.nama })
+    }
+
+    @Test
     fun selectedMediaIsTrashedOnceTheUserAllowsIt() {
         file("Pictures/lama.jpg").setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(800))
         file("Pictures/juga-lama.jpg").setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(900))

@@ -280,7 +280,7 @@ class SimilarPhotoScanner {
         checkCancel: () -> Unit,
     ) {
         if (pending.isEmpty()) return
-        val workers = ScanUtils.workerCount
+        val workers = ScanUtils.threadCount
         val decoders = ArrayList<LumaDecoder>(workers)
         for (w in 0 until workers) {
             // Each worker gets its own forked decoder. A chunk holds workerCount * 32 positions
@@ -290,7 +290,7 @@ class SimilarPhotoScanner {
         }
         val done = AtomicInteger(0)
         var sinceSave = 0
-        for (chunk in pending.chunked(ScanUtils.workerCount * 32)) {
+        for (chunk in pending.chunked(ScanUtils.threadCount * 32)) {
             checkCancel()
             val batches = chunk.chunked(32)
             // coroutineScope returns only when every batch has finished. If checkCancel throws in
@@ -334,9 +334,9 @@ class SimilarPhotoScanner {
         // Members are indices into ini.
         val photos = group.members.map { ini[it].photo }
         val strings = kamus as LocalizedResources
-        val summary = ScanUtils.summarize(photos, strings)
+        val summary = ScanUtils.pickKeeper(photos, strings)
         val distance = group.hashDistance
-        val distanceText = ScanUtils.describeDistance(distance, strings)
+        val distanceText = ScanUtils.sizeLabel(distance, strings)
         val phashDistance = group.phashDistance
         val reason = if (isFromBurst) {
             if (distance <= 6) strings.getLocalizedString(2131361977, distanceText) else strings.getLocalizedString(2131361978)
@@ -355,7 +355,7 @@ class SimilarPhotoScanner {
         } else if (distance > 6 && phashDistance != null && phashDistance <= 4) {
             strings.getQuantityString(2131296291, photos.size, photos.size)
         } else {
-            strings.getQuantityString(2131296288, photos.size, photos.size, ScanUtils.describeDistance(distance, strings))
+            strings.getQuantityString(2131296288, photos.size, photos.size, ScanUtils.sizeLabel(distance, strings))
         }
         return Grup(title, kategori, targets, summary.primary, summary.secondary)
     }
@@ -398,16 +398,16 @@ class SimilarPhotoScanner {
         ke: List<ImageIndexEntry>,
         fingerprintGroups: Array<PhotoFingerprint?>
     ) {
-        // The map is keyed by resource and size. A new fingerprint replaces the old entry but
+        // The map is keyed by volume and id. A new fingerprint replaces the old entry but
         // keeps its position, and photos without a result keep their old entry.
         val entries = LinkedHashMap<MediaReference, ImageIndexEntry>(ke.size * 2)
         for (entry in ke) {
-            entries[MediaReference(entry.resource, entry.size)] = entry
+            entries[MediaReference(entry.volume, entry.id)] = entry
         }
         for (f in fingerprintGroups) {
             if (f != null) {
-                val cr = ScanUtils.deserializeResult(f)
-                entries[MediaReference(cr.resource, cr.size)] = cr
+                val cr = ScanUtils.toRecord(f)
+                entries[MediaReference(cr.volume, cr.id)] = cr
             }
         }
         val store = gudang as IndexLookup
@@ -418,7 +418,7 @@ class SimilarPhotoScanner {
 
     fun toTarget(photo: MediaFile, kategori: Kategori, keyakinan: Keyakinan, reason: String): Sasaran {
         return Sasaran(
-            photo.id,
+            photo.name,
             ScanUtils.pathOf(photo),
             photo.uri,
             photo.size,
@@ -429,5 +429,16 @@ class SimilarPhotoScanner {
             reason,
             Sumber.MEDIA
         )
+    }
+    /* The static forms its resume frames (FetchContinuation, ScanContinuation) call. */
+    companion object {
+        @JvmStatic
+        suspend fun hashPhoto(host: SimilarPhotoScanner, photo: MediaFile, decoder: LumaDecoder) = host.hashPhoto(photo, decoder)
+
+        @JvmStatic
+        suspend fun scanBatches(
+            host: SimilarPhotoScanner, photos: List<MediaFile>, pending: ArrayList<Int>, results: Array<PhotoFingerprint?>,
+            ke: List<ImageIndexEntry>, found: MutableList<PhotoFingerprint>, onProgress: (Progress) -> Unit, checkCancel: () -> Unit,
+        ) = host.fingerprintAll(photos, pending, results, ke, found, onProgress, checkCancel)
     }
 }

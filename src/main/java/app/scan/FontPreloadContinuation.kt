@@ -1,5 +1,7 @@
 package app.scan
 
+import app.files.MediaFile
+import app.files.Progress
 import id.oblania.heirstclean.R
 import id.oblania.heirstclean.inti.model.Dilewati
 import java.util.ArrayList

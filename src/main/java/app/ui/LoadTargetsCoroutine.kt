@@ -1,6 +1,7 @@
 package app.ui
 
 import app.scan.SizeQueryCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,9 @@ internal class LoadTargetsCoroutine(
 ) {
     suspend operator fun invoke(): Any? {
         val loader = SizeQueryCoroutine(
-            mediaSource = viewModel.storageAccess,
+            viewModel.storageAccess, null,
         )
         // The size query runs on the IO dispatcher, and its result is handed back untyped.
-        return withContext(Dispatchers.IO, loader)
+        return withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -40,9 +40,9 @@ public final class SimilarityCheck implements d2.e_2 {
             }
             default: {
                 int intValue = integer;
-                U1.g_2 element = (U1.g_2) obj2;
-                U1.h_2 key = element.getKey();
-                U1.g_2 collectElement = ((r2.s_2) this.$context).h.k(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((r2.s_2) this.$context).h.k(key);
                 int result;
                 // For the job key, the emitting job must be the collector's job or descend from it
                 // through s2.q_2 links.

@@ -127,7 +127,7 @@ public abstract class ScanUtils {
     /**
      * An empty list throws; a single member returns index 0 with its own label.
      */
-    public static final KeeperChoice pickKeeper(List list, LocalizedResources localizedResources) {
+    public static final SaveChoice pickKeeper(List list, LocalizedResources localizedResources) {
         String localizedString;
         e2.j_2.f(list, "anggota");
         e2.j_2.f(localizedResources, "kamus");
@@ -135,7 +135,7 @@ public abstract class ScanUtils {
             throw new IllegalArgumentException("Tidak ada yang bisa dipilih dari grup kosong");
         }
         if (list.size() == 1) {
-            return new KeeperChoice(localizedResources.getLocalizedString(2131362004), 0);
+            return new SaveChoice(localizedResources.getLocalizedString(2131362004), 0);
         }
         int size = list.size();
         int i3 = 0;
@@ -189,7 +189,7 @@ public abstract class ScanUtils {
                 localizedString = localizedResources.getLocalizedString(2131362005, SizeFormatterKt.formatSize(mediaFile.sizeHigh));
             }
         }
-        return new KeeperChoice(localizedString, i3);
+        return new SaveChoice(localizedString, i3);
     }
 
     /**

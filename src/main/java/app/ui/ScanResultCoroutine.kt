@@ -10,7 +10,7 @@ import app.index.IndexLookup
 import app.index.LookupDefaults
 import app.scan.DuplicateScanContinuation2
 import app.scan.SimilarPhotoScanner
-import app.ui.scan.ScanUiHelpers
+import app.format.scopeLabel
 import id.oblania.heirstclean.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -18,9 +18,9 @@ import kotlinx.coroutines.withContext
 
 internal class ScanResultCoroutine(
     private val viewModel: ScanViewModel,
-) {
+) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
 
-    suspend operator fun invoke(emitter: (Any?) -> Unit) {
+    override suspend operator fun invoke(emitter: (MediaDisplayPayload) -> Unit) {
         // 1️⃣ Cek izin akses media
         val stateFlow = viewModel.uiState
         // Access comes from the current state snapshot and is not re-queried here.
@@ -31,14 +31,14 @@ internal class ScanResultCoroutine(
         // using a generic title when no scope label exists.
         val gate = when (access) {
             is MediaAccessDenied -> BlockedState(
-                title = ui.getLocalizedString(R.string.duplikat_akses_ditolak_judul),
-                message = ui.getLocalizedString(R.string.duplikat_akses_ditolak_isi),
+                ui.getLocalizedString(R.string.duplikat_akses_ditolak_judul),
+                ui.getLocalizedString(R.string.duplikat_akses_ditolak_isi),
             )
             is MediaAccessPartial -> {
-                val scopeLabel = ScanUiHelpers.getScopeLabel(access, ui)
+                val scopeLabel = scopeLabel(access, ui)
                 RestrictedState(
-                    title = scopeLabel ?: ui.getLocalizedString(R.string.konteks_duplikat_terbatas),
-                    message = ui.getLocalizedString(R.string.duplikat_akses_terbatas_isi),
+                    scopeLabel ?: ui.getLocalizedString(R.string.konteks_duplikat_terbatas),
+                    ui.getLocalizedString(R.string.duplikat_akses_terbatas_isi),
                 )
             }
             is MediaAccessFull -> AllowedState
@@ -49,7 +49,7 @@ internal class ScanResultCoroutine(
 
         // 2️⃣ Siapkan request, keeper choice, index, repository, hasher
         val request = CacheRequest(viewModel, emitter)
-        val keeperChoice = KeeperChoice(viewModel)
+        val keeperChoice = app.media.MediaReader(app.media.MediaStoreHandle(viewModel.appContext))
         // Only full access scans against the storage index; any narrower scope gets an empty
         // lookup instead.
         val index: IndexLookup = if (access is MediaAccessFull) {
@@ -64,13 +64,13 @@ internal class ScanResultCoroutine(
 
         // 3️⃣ Jalankan pindai top-level
         val scanner = SimilarPhotoScanner(
-            request = request,
-            hasher = hasher,
-            includeToggle = includeToggle,
-            keeperChoice = keeperChoice,
-            gate = gate,
-            index = index,
-            repository = repository,
+            request as Function1<*, *>,
+            hasher,
+            includeToggle,
+            keeperChoice,
+            gate,
+            index,
+            { repository() as Long },
         )
         // Both the scan and its progress emitter run on the IO dispatcher; the result lands in
         // state afterwards.

@@ -1,0 +1,14 @@
+package app.files
+
+/**
+ * Decodes photos to grayscale for fingerprinting, through a [DataSource] (ContentThumbnailLoader
+ * or PipaRepository). [fork] gives a decoder with its own pixel buffer, one per worker.
+ */
+class LumaDecoder(private val source: DataSource) {
+    suspend fun decodeLuma(uri: String): GrayscaleImage? = source.load(uri) as GrayscaleImage?
+
+    fun fork(): LumaDecoder = LumaDecoder(source.source())
+}
+
+/** The photo scan's access gate under the name the photo scanner takes it: [FailureState]. */
+typealias MediaCatalog = FailureState
