@@ -10,11 +10,21 @@ public abstract class c_2 extends ContinuationImpl {
         super(completion);
     }
 
-    /** invokeSuspend */
-    public abstract Object k(Object result);
+    /** invokeSuspend (a subclass may declare the checked exceptions its body throws) */
+    public abstract Object k(Object result) throws Exception;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return k(result);
+        try {
+            return k(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code may. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

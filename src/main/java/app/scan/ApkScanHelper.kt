@@ -272,7 +272,7 @@ class ApkScanHelper(
     }
 
     @Throws(IOException::class)
-    private suspend fun copyUriToFile(uriString: String, target: File): Boolean {
+    suspend fun copyUriToFile(uriString: String, target: File): Boolean {
         // A null stream gives false, which the caller reports as "cannot open".
         val input = context.contentResolver.openInputStream(Uri.parse(uriString)) ?: return false
         input.use { source ->
@@ -289,6 +289,12 @@ class ApkScanHelper(
             }
         }
         return true
+    }
+
+    /* The static form its resume frame (IndexLoadContinuation) calls. */
+    companion object {
+        @JvmStatic
+        suspend fun inspectApk(helper: ApkScanHelper, file: ApkFile, tmp: File) = helper.inspectApk(file, tmp)
     }
 
     // -------- hasil bedah APK

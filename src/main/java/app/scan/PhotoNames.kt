@@ -113,3 +113,10 @@ class DuplicateScanContinuation2(
 ) : suspend (CoroutineScope) -> id.oblania.heirstclean.inti.model.HasilPindai {
     override suspend fun invoke(scope: CoroutineScope) = scanner.duplicateScan(progress)
 }
+
+/* The size map's names for two FolderNode helpers. */
+
+fun app.files.FolderNode.limitDepth(depth: Int): app.files.FolderNode = SafUris.limitDepth(this, depth)
+
+/** The sort key of a top folder of the size map: the largest first. */
+fun app.files.FolderNode.urutKunci(): Long = -sizeHigh

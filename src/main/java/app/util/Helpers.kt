@@ -1,5 +1,6 @@
 package app.util
 
+import app.files.FolderNode
 import app.imaging.LumaStats
 import app.index.ImageIndex
 import app.index.ImageIndexEntry
@@ -80,3 +81,9 @@ fun parseCacheFile(bytes: ByteArray): ImageIndex? = try {
 } catch (_: IndexOutOfBoundsException) {
     null
 }
+
+/** A folder of the size map with at most [SUMMARY_CHILDREN] children on each level, the largest first. */
+fun capSummaryList(node: FolderNode, strings: LocalizedResources): FolderNode =
+    FolderNode.withChildren(node, node.children.take(SUMMARY_CHILDREN).map { capSummaryList(it, strings) })
+
+private const val SUMMARY_CHILDREN = 50

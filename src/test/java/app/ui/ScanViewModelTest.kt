@@ -123,6 +123,21 @@ class ScanViewModelTest {
     }
 
     @Test
+    fun sizeMapMeasuresTheGrantedFolders() {
+        file("Download/Film/a.mp4", 3000)
+        file("Download/Film/b.mp4", 2000)
+        file("Download/Dok/c.pdf", 100)
+        start()
+        DeviceContent.grantFolder("Download")
+
+        kotlinx.coroutines.runBlocking { ScanStateUpdater(vm).run(d2.c_2 { Unit }) }
+
+        val root = vm.uiState.value.petaUkuran.single() as app.files.FolderNode
+        assertEquals(5100L, root.sizeHigh)
+        assertEquals(listOf("Film" to 5000L, "Dok" to 100L), root.children.map { it.name to it.sizeHigh })
+    }
+
+    @Test
     fun selectedMediaIsTrashedOnceTheUserAllowsIt() {
         file("Pictures/lama.jpg").setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(800))
         file("Pictures/juga-lama.jpg").setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(900))

@@ -3,10 +3,13 @@ package app.scan
 import android.content.ContentProviderClient
 import android.os.CancellationSignal
 import app.files.FolderNode
+import android.content.Context
 import app.files.Progress
+import app.language.LocalizedResources
 import id.oblania.heirstclean.R
 import id.oblania.heirstclean.inti.model.Dilewati
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -28,13 +31,13 @@ internal suspend fun TreeScanner.loadProviders(
             coroutineContext.ensureActive()
             val authority = treeUri.authority
             if (authority == null) {
-                eb.add(Dilewati(treeUri.toString(), strings.getLocalizedString(R.string.laporan_akar_window_tidak_terbaca)))
+                eb.add(Dilewati(treeUri.toString(), (strings as LocalizedResources).getLocalizedString(R.string.laporan_akar_window_tidak_terbaca)))
                 continue
             }
             var client = clients[authority]
             if (client == null) {
                 client = try {
-                    context.contentResolver.acquireUnstableContentProviderClient(authority)
+                    (context as Context).contentResolver.acquireUnstableContentProviderClient(authority)
                 } catch (_: SecurityException) {
                     null
                 }
@@ -43,10 +46,10 @@ internal suspend fun TreeScanner.loadProviders(
                 }
             }
             if (client == null) {
-                eb.add(Dilewati(treeUri.toString(), strings.getLocalizedString(R.string.laporan_provider_tidak_terbaca)))
+                eb.add(Dilewati(treeUri.toString(), (strings as LocalizedResources).getLocalizedString(R.string.laporan_provider_tidak_terbaca)))
                 continue
             }
-            val tree = scanTree(treeUri, client, cancelSignal, batas.element, eb, ProgressEmitter(batas, emit, this))
+            val tree = suspendCoroutineUninterceptedOrReturn<Any?> { TreeScanner.scanTree(this, treeUri, client, cancelSignal, batas.element, eb, ProgressEmitter(batas, emit, this), it) } as FolderNode?
                 ?: continue
             hasil.add(tree.limitDepth(depth))
         }

@@ -17,8 +17,8 @@ public final class IndexLoadContinuation extends c_2 {
 	public File indexFile;
 
 	public IndexLoadContinuation(ApkScanHelper owner, c_2 completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

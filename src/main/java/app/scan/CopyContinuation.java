@@ -19,8 +19,8 @@ public final class CopyContinuation extends c_2 {
 	public FileOutputStream output;
 
 	public CopyContinuation(ApkScanHelper owner, c_2 completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ class ThumbnailLoader(
         val signal = CancellationSignal()
         // The handler runs when the calling Job completes. Without a Job, nothing is registered.
         val handle: DisposableHandle? = coroutineContext[Job]
-            ?.invokeOnCompletion(CancelHandler(signal))
+            ?.invokeOnCompletion(CancelHandler(signal, 0) as (Throwable?) -> Unit)
         try {
             val resolver = loader.resolver
             // Only this path passes the signal on. The older paths ignore it.
@@ -61,7 +61,7 @@ class ThumbnailLoader(
                 try {
                     ImageDecoder.decodeBitmap(
                         ImageDecoder.createSource(resolver, uri),
-                        SampleSizeListener(size),
+                        SampleSizeListener(size, 1),
                     )
                 } catch (e: IOException) {
                     null

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.core.net.toUri
-import app.scan.computeSampleSize
+import app.scan.ImageMimeUtils
 import d0.g_2
 import id.oblania.heirstclean.inti.model.JenisPratinjau
 import java.io.IOException
@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 /**
  * Thumbnails are cached in memory, keyed by "size|uri", with at most three loads running at once.
  */
-internal class MediaThumbnailLoader(context: Context) : DuplicateInfoContent {
-    private val resolver = context.applicationContext.contentResolver
+class MediaThumbnailLoader(context: Context) : PreviewRequestBuilder {
+    val resolver = context.applicationContext.contentResolver
     private val limiter = Semaphore(3)
     /**
      * Cache budget is one sixteenth of the max heap in KiB, clamped to 1024..32768; e.g. a 256 MiB
@@ -99,7 +99,7 @@ internal class MediaThumbnailLoader(context: Context) : DuplicateInfoContent {
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
 
         val options = BitmapFactory.Options().apply {
-            inSampleSize = computeSampleSize(bounds.outWidth, bounds.outHeight, size)
+            inSampleSize = ImageMimeUtils.computeSampleSize(bounds.outWidth, bounds.outHeight, size)
         }
         // A fresh stream is needed because the bounds pass consumed the first one.
         val bitmap: Bitmap = (

@@ -38,8 +38,8 @@ public final class TreeScanner {
     public static final String[] documentProjection = {"document_id", "_display_name", "mime_type", "_size"};
 
     public TreeScanner(Context context, LocalizedResources strings) {
-        runtime.Intrinsics.checkNotNullParameter(context, "konteks");
-        runtime.Intrinsics.checkNotNullParameter(strings, "kamus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "konteks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "kamus");
         this.context = context;
         this.strings = strings;
     }
@@ -53,11 +53,11 @@ public final class TreeScanner {
      * Returns each distinct tree URI that holds a persisted read grant, passed through ItemMapper.
      * A SecurityException from the resolver yields an empty list instead of an error.
      */
-    public List getPersistedTreeUris() {
+    public List<Uri> getPersistedTreeUris() {
         List list;
         try {
             List persistedUriPermissions = ((Context) this.context).getContentResolver().getPersistedUriPermissions();
-            runtime.Intrinsics.checkNotNullExpressionValue(persistedUriPermissions, "getPersistedUriPermissions(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(persistedUriPermissions, "getPersistedUriPermissions(...)");
             ArrayList readableTrees = new ArrayList();
             for (Object permission : persistedUriPermissions) {
                 UriPermission uriPermission = (UriPermission) permission;
@@ -86,18 +86,18 @@ public final class TreeScanner {
      * in skipped rather than thrown. Cancellation always propagates. processedFolders is the
      * starting value for the progress count.
      */
-    public static final FolderNode scanTree(TreeScanner treeScanner, Uri uri, ContentProviderClient contentProviderClient, CancellationSignal cancellationSignal, int processedFolders, List skipped, ProgressEmitter progressEmitter, ProviderLoad providerLoad) {
+    public static final FolderNode scanTree(TreeScanner treeScanner, Uri uri, ContentProviderClient contentProviderClient, CancellationSignal cancellationSignal, int processedFolders, List skipped, ProgressEmitter progressEmitter, kotlin.coroutines.Continuation providerLoad) {
         String treeDocumentId;
         Cursor cursor;
         try {
             treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
         } catch (IllegalArgumentException e) {
             String uriText = uri.toString();
-            runtime.Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
             skipped.add(new Dilewati(uriText, "Alamat folder tidak dapat dibaca"));
             return null;
         }
-        runtime.Intrinsics.checkNotNull(treeDocumentId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(treeDocumentId);
         String rootPath = JunkFilters.resolveStoragePath(treeDocumentId, treeDocumentId);
         ArrayList pending = new ArrayList();
         // Example: a root path "a/b/" is trimmed to "a/b" and named "b". If nothing is left after
@@ -113,8 +113,8 @@ public final class TreeScanner {
         FolderNode result = null;
         // Penjelajahan mendalam tanpa rekursi: folder teratas di tumpukan diproses sampai semua subfoldernya selesai.
         while (!pending.isEmpty()) {
-            CoroutineContext coroutineContext = providerLoad.coroutineContext;
-            runtime.Intrinsics.checkNotNull(coroutineContext);
+            CoroutineContext coroutineContext = providerLoad.getContext();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(coroutineContext);
             // Checked once per folder step and once per entry, so a cancelled scan stops without
             // finishing a large folder.
             BatchRunner.ensureActive(coroutineContext);
@@ -228,9 +228,9 @@ public final class TreeScanner {
                     }
                 }
                 for (DocEntry docEntry : (List<DocEntry>) entries) {
-                    runtime.Intrinsics.checkNotNull(coroutineContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(coroutineContext);
                     BatchRunner.ensureActive(coroutineContext);
-                    if (runtime.Intrinsics.areEqual(docEntry.mime, "vnd.android.document/directory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(docEntry.mime, "vnd.android.document/directory")) {
                         String childId = docEntry.docId;
                         // add returns false for an id already seen. Such a folder is reported
                         // under parent path plus name, and its children are not visited again.
@@ -251,18 +251,18 @@ public final class TreeScanner {
                         String name = docEntry.name;
                         String filePath = JunkFilters.resolveStoragePath(docId, displayPath + "/" + name);
                         String fileUri = DocumentsContract.buildDocumentUriUsingTree(uri, docId).toString();
-                        runtime.Intrinsics.checkNotNullExpressionValue(fileUri, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "toString(...)");
                         children.add(new FolderNode(name, filePath, fileUri, util.MathUtils.normalizeSize(docEntry.size), 1, false, util.EmptyLists.EMPTY));
                     }
                 }
                 // Progress is emitted once per listed folder, including folders that were skipped
                 // or failed.
                 processedFolders++;
-                progressEmitter.emit(new Integer(processedFolders), displayPath);
+                progressEmitter.f(new Integer(processedFolders), displayPath);
             } else if (folderBucket.mediaCount < subfolderEntries.size()) {
                 Object next = subfolderEntries.get(folderBucket.mediaCount);
                 folderBucket.mediaCount++;
-                runtime.Intrinsics.checkNotNullExpressionValue(next, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "get(...)");
                 DocEntry subfolderEntry = (DocEntry) next;
                 String subfolderName = subfolderEntry.name;
                 String subfolderDisplayPath = displayPath + "/" + subfolderName;
@@ -273,7 +273,7 @@ public final class TreeScanner {
                 // All subfolders are done: pop this bucket and build its node.
                 pending.remove(util.IndexedLists.lastIndex(pending));
                 String folderUri = DocumentsContract.buildDocumentUriUsingTree(uri, documentId).toString();
-                runtime.Intrinsics.checkNotNullExpressionValue(folderUri, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(folderUri, "toString(...)");
                 long ownSize = folderBucket.lastScan;
                 Iterator sizeIterator = children.iterator();
                 long childSize = 0;

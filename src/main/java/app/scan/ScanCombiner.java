@@ -34,13 +34,13 @@ public final class ScanCombiner implements d2.e_2 {
             case 2:
                 return (Boolean) obj;
             case 3:
-                return ((U1.i_2) obj).v((U1.g_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 4:
-                return ((U1.i_2) obj).v((U1.g_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 5:
                 return (Integer) obj + 1;
             case 6: {
-                U1.g_2 element = (U1.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 if (element instanceof o0_2) {
                     // An accumulator that is not an Integer counts as 1; a count of 0 is replaced
                     // by the element, and any other count goes up by one, for example 2 becomes 3.
@@ -56,7 +56,7 @@ public final class ScanCombiner implements d2.e_2 {
             }
             case 7: {
                 o0_2 found = (o0_2) obj;
-                U1.g_2 element = (U1.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // The first match is kept, and later elements are ignored.
                 if (found != null) {
                     return found;

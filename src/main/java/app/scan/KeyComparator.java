@@ -23,13 +23,13 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (kind) {
             case 0:
-                return R1.p_2.q(((MediaFile) ((Q1.h_2) a).d).dateModified, ((MediaFile) ((Q1.h_2) b).d).dateModified);
+                return R1.p_2.q(((MediaFile) ((Q1.h_2) a).d).sizeLow, ((MediaFile) ((Q1.h_2) b).d).sizeLow);
             case 1:
-                return R1.p_2.q(((MediaFile) b).size, ((MediaFile) a).size);
+                return R1.p_2.q(((MediaFile) b).sizeHigh, ((MediaFile) a).sizeHigh);
             case 2:
-                return R1.p_2.q(((FolderNode) b).size, ((FolderNode) a).size);
+                return R1.p_2.q(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
             default:
-                return R1.p_2.q(((FolderNode) b).size, ((FolderNode) a).size);
+                return R1.p_2.q(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
         }
     }
 }

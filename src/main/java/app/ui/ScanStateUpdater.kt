@@ -3,10 +3,11 @@ package app.ui
 import android.content.ContentProviderClient
 import app.files.BlockedState
 import app.files.RestrictedState
-import app.scan.ProviderLoad
+import app.scan.loadProviders
 import app.scan.TreeScanner
 import app.util.capSummaryList
 import d2.c_2
+import id.oblania.heirstclean.inti.model.Dilewati
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -39,9 +40,9 @@ internal class ScanStateUpdater(private val owner: ScanViewModel) {
         // petaUkuran stays null from here until the scan result replaces it.
         stateFlow.update { it.copy(petaUkuran = null) }
 
-        val clients = arrayListOf<ContentProviderClient>()
+        val skipped = arrayListOf<Dilewati>()
         val updated = withContext(Dispatchers.IO) {
-            ProviderLoad(scanner, clients, 3, collector)
+            scanner.loadProviders(skipped, 3) { collector.invoke(it) }
         }
         // Final: apply capSummaryList to each category
         val finalMap = updated.map { cat -> capSummaryList(cat, rs) }

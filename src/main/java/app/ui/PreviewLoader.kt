@@ -6,7 +6,7 @@ import id.oblania.heirstclean.inti.model.JenisPratinjau
 
 /** Loads the preview only while [preview] is still empty. */
 internal suspend fun loadPreview(
-    loader: ThumbnailLoader,
+    loader: PreviewRequestBuilder,
     uri: String,
     jenis: JenisPratinjau,
     size: Int,
