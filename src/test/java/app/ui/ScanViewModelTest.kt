@@ -10,6 +10,7 @@ import app.files.BlockedState
 import id.oblania.heirstclean.DeviceContent
 import id.oblania.heirstclean.inti.model.HasilPindai
 import id.oblania.heirstclean.inti.model.Kategori
+import id.oblania.heirstclean.layanan.LayananPindai
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.TimeUnit
@@ -135,6 +136,21 @@ class ScanViewModelTest {
         val root = vm.uiState.value.petaUkuran.single() as app.files.FolderNode
         assertEquals(5100L, root.sizeHigh)
         assertEquals(listOf("Film" to 5000L, "Dok" to 100L), root.children.map { it.name to it.sizeHigh })
+    }
+
+    @Test
+    fun withNotificationsAllowedTheScanRunsInTheService() {
+        file("Pictures/lama.jpg").setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(800))
+        start()
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+
+        vm.startScan(PerformScanJob(vm))
+        val request = shadowOf(activity.application).nextStartedService
+        assertEquals("pindai", request.getStringExtra("pekerjaan"))
+        Robolectric.buildService(LayananPindai::class.java, request).create().startCommand(0, 1)
+
+        assertEquals(listOf("lama.jpg"), waitFor { it.hasilBesarLama }.sasaran.map { it.nama })
+        waitFor { scanning.ScanState.running.value.takeIf { !it } }
     }
 
     @Test
