@@ -18,7 +18,7 @@ public final class ActionThunk implements d2.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                n2.A_2.g((U1.i_2) payload);
+                n2.A_2.g((kotlin.coroutines.CoroutineContext) payload);
                 return Q1.o_2.a;
             case 1:
                 return (Float) payload;
