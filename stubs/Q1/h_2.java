@@ -1,8 +1,9 @@
 // Stand-in for kotlin.Pair under its obfuscated name, for the pairs the Java code builds itself
-// (new Q1.h_2(a, b), fields d and e); they do not reach Kotlin code, which keeps its own kotlin.Pair.
+// (new Q1.h_2(a, b), fields d and e; the renamed pairs tuples.CategoryEntry ... extend it); they do not
+// reach Kotlin code, which keeps its own kotlin.Pair.
 package Q1;
 
-public final class h_2 {
+public class h_2 {
     public final Object d;
     public final Object e;
 

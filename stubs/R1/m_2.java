@@ -20,7 +20,7 @@ public final class m_2 {
     }
 
     /** sorted */
-    public static List Y(Comparable[] array) {
-        return ArraysKt.sorted(array);
+    public static List Y(Object[] array) {
+        return ArraysKt.sorted((Comparable[]) array);
     }
 }

@@ -3,7 +3,10 @@
 package d2;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, Q1.c_2 {
-    Object a();
+    /** The obfuscated name of invoke; a class implements either of the two (the renamed functions.Action spells it invoke). */
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

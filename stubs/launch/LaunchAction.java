@@ -1,15 +1,15 @@
 /*
  * Stand-in alias of the merged lambda class that launches an activity-result launcher:
  * new LaunchAction(4, launcher) = { launcher.launch(null) } (a contract that takes no input, e.g.
- * OpenDocumentTree with no starting folder), the only kind the code makes.
+ * OpenDocumentTree with no starting folder), the only kind the code makes. It is read as the code's
+ * Function0 (d2.a_2).
  */
 package launch;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements Function0<Unit> {
+public final class LaunchAction implements d2.a_2 {
     public final int kind;
     private final Object launcher;
 
@@ -20,7 +20,7 @@ public final class LaunchAction implements Function0<Unit> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         ((ActivityResultLauncher<Object>) launcher).launch(null);
         return Unit.INSTANCE;
     }

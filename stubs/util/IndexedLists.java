@@ -11,4 +11,8 @@ public final class IndexedLists {
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

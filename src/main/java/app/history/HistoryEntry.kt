@@ -4,7 +4,7 @@ package app.history
  * One cleanup in the history: when, how many files, the bytes they took, and the free space it
  * measured (null when not measured). Stored one per line as "time;files;bytes;measured".
  */
-data class HistoryEntry(val time: Long, val fileCount: Int, val freedBytes: Long, val sizeAfter: Long?) {
+data class HistoryEntry(@JvmField val time: Long, @JvmField val fileCount: Int, @JvmField val freedBytes: Long, @JvmField val sizeAfter: Long?) {
     fun serialize(): String = "$time;$fileCount;$freedBytes;${sizeAfter ?: ""}"
 
     companion object {

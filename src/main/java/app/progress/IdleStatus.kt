@@ -1,6 +1,4 @@
 package app.progress
 
-import app.files.FailureState
-
-/** No scan has checked its access yet. */
-object IdleStatus : FailureState
+/** No scan has checked its access yet: the ready state, which shows no readiness banner. */
+typealias IdleStatus = app.files.AllowedState

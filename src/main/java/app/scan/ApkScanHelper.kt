@@ -31,10 +31,10 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 class ApkScanHelper(
-    val context: Context,
+    @JvmField val context: Context,
     val strings: LocalizedResources,
 ) {
-    private val sdkVersion: Int = Build.VERSION.SDK_INT
+    @JvmField val sdkVersion: Int = Build.VERSION.SDK_INT
 
     /**
      * This keeps the application context instead of the one passed in.

@@ -67,12 +67,16 @@ object PhotoMatching {
     fun pickKeeper(photos: List<MediaFile>, strings: LocalizedResources): SaveChoice = ScanUtils.pickKeeper(photos, strings)
 
     fun buildHashIndex(prints: List<PhotoFingerprint>, candidates: List<Int>, checkCancel: () -> Unit, hash: (PhotoFingerprint) -> Long): HashIndex =
-        ScanUtils.buildHashIndex(prints, ArrayList(candidates), { checkCancel() }, { print -> hash(print as PhotoFingerprint) })
+        ScanUtils.buildHashIndex(
+            prints, ArrayList(candidates),
+            object : d2.a_2 { override fun a(): Any? = checkCancel() },
+            object : d2.c_2 { override fun h(p1: Any?): Any? = hash(p1 as PhotoFingerprint) },
+        )
 
     fun collectNeighbours(
         prints: List<PhotoFingerprint>, index: HashIndex, checkCancel: () -> Unit,
         neighbours: HashMap<Int, MutableList<Int>>, skip: (Int, Int) -> Boolean,
-    ) = ScanUtils.findDuplicatePairs(prints, index, { checkCancel() }, neighbours) { a, b -> skip(a as Int, b as Int) }
+    ) = ScanUtils.findDuplicatePairs(prints, index, object : d2.a_2 { override fun a(): Any? = checkCancel() }, neighbours) { a, b -> skip(a as Int, b as Int) }
 }
 
 /* The members of the photo scanner under the names its scan reads. */

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.R
 import app.storage.TrashDestination
 import app.util.toScanTarget
@@ -7,10 +8,13 @@ import vault.VaultEntry
 import kotlinx.coroutines.flow.update
 import java.util.ArrayList
 
-private class DeletePermanentlyJob(
+internal class DeletePermanentlyJob(
     private val viewModel: ScanViewModel,
     private val selectedItems: ArrayList<VaultEntry>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (from Java): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The state is captured once, so the targets and the message use the same state.
         val currentState = viewModel.resources

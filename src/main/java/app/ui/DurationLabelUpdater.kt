@@ -1,10 +1,14 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.usage.loadCacheSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DurationLabelUpdater(private val owner: ScanViewModel) {
+internal class DurationLabelUpdater(private val owner: ScanViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (from Java): runs [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val userContinue = withContext(Dispatchers.IO) {
             loadCacheSize(owner.packageActions)

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import app.trash.RestoreMode
 import app.util.toScanTarget
 import vault.VaultEntry
@@ -9,7 +10,10 @@ import kotlinx.coroutines.flow.update
 internal class RestoreItemsCoroutine(
     private val viewModel: ScanViewModel,
     private val items: ArrayList<VaultEntry>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block (from Java): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(): Unit {
         val uiState = viewModel.uiState
         val ui = viewModel.resources

@@ -39,10 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,7 +69,7 @@ class ScanViewModel(
         ),
     )
 
-    val uiStateFlow = uiState.asStateFlow()
+    @JvmField val uiStateFlow = uiState.asStateFlow()
 
     private var scanJob: Job? = null
     @JvmField val promptShown = MutableStateFlow(false)
@@ -410,8 +407,8 @@ class ScanViewModel(
     @JvmField val state = uiStateFlow
     @JvmField val settings = configFlow
     @JvmField val permissionRequest = promptShown
-    @JvmField val selectedLocale = historyStore.settingsState.map { it.bahasa }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, historyStore.settingsState.value.bahasa)
+    /** The settings as the Settings screen reads them (its language rows among them). */
+    @JvmField val selectedLocale = historyStore.settingsState
     fun refreshAccess() = refreshAccessState()
     fun onStorageAccessResult(granted: Boolean) = togglePause(granted)
     fun pauseScan(granted: Boolean) = togglePause(granted)

@@ -10,9 +10,9 @@ import usage.StorageStatsSuccess
 
 /** One installed app for the apps tab: sizes (null when not measured), last use, idle flag, a note. */
 data class AppInfo(
-    val packageName: String,
-    val label: String,
-    val isSystem: Boolean,
+    @JvmField val packageName: String,
+    @JvmField val label: String,
+    @JvmField val isSystem: Boolean,
     val installTime: Long,
     val appSize: Long?,
     val dataSize: Long?,
@@ -25,6 +25,17 @@ data class AppInfo(
     fun usageMillis(): Long? = usageTime
 
     fun lastUsed(): Long? = lastTransferTime
+
+    /* Other names the screens use for the fields above. */
+    @JvmField val size: Long? = lastTransferTime
+    @JvmField val timestamp: Long = lastTransferTime ?: 0L
+    @JvmField val appBytes: Long? = appSize
+    @JvmField val dataBytes: Long? = dataSize
+    @JvmField val cacheBytes: Long? = cacheSize
+    /** Why the sizes are missing, when they are. */
+    @JvmField val statusText: String? = note
+    /** A second reason for missing sizes; none is collected. */
+    @JvmField val statusDetail: String? = null
 }
 
 /** An installed app as read from the package manager, before its storage is measured. */

@@ -1,3 +1,5 @@
+@file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+
 package app.util
 
 import app.files.FolderNode
@@ -15,6 +17,29 @@ import java.io.DataInputStream
 import java.io.IOException
 import java.util.zip.CRC32
 import vault.VaultEntry
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.material3.CardKt
+import androidx.compose.material3.ToggleKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Effects
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.SnapshotState
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.format.formatSize
+import app.ui.DeferredAction
+import app.ui.ScanViewModel
+import app.ui2.ToggleAction
+import app.ui.column
+import app.ui.lazyColumn
+import app.ui.node
+import app.ui.plural
+import app.ui.row
+import app.ui.text
+import app.ui2.ButtonContent2
+import app.ui2.CardContent
+import app.ui2.ClearSelectionAction
+import app.ui2.FilterSelectionCoroutine
+import app.ui2.RejectionListContent
 
 /** Rethrows the failure a resumed coroutine was handed (kotlin's Result.throwOnFailure). */
 fun throwIfFailure(result: Any?) = m0.c_2.K(result)
@@ -87,3 +112,76 @@ fun capSummaryList(node: FolderNode, strings: LocalizedResources): FolderNode =
     FolderNode.withChildren(node, node.children.take(SUMMARY_CHILDREN).map { capSummaryList(it, strings) })
 
 private const val SUMMARY_CHILDREN = 50
+
+/*
+ * The vault screen (ResultList) with its rows, selection bar and delete confirmation, and the icon
+ * caches of the same file class.
+ */
+
+@JvmField var playArrowIcon: vector.VectorIcon? = null
+@JvmField var cachedArrowBackIcon: vector.VectorIcon? = null
+private var closeIcon: ImageVector? = null
+
+fun getCloseIcon(): ImageVector = closeIcon ?: ImageVector("Filled.Close").also { closeIcon = it }
+
+/**
+ * The vault ("brankas"): its entries with size and age, the policy, select entries to restore them or
+ * delete them for good (after a confirmation).
+ */
+fun ResultList(vm: ScanViewModel, modifier: Any?, c: Composer, changed: Int) {
+    val state = Effects.collectAsState(vm.uiStateFlow, c)
+    val settings = Effects.collectAsState(vm.settingsFlow, c)
+    val selected = c.remember { SnapshotState.mutableStateOf<Any?>(emptySet<String>(), SnapshotMutationPolicy.STRUCTURAL) }
+    val confirm = c.remember { SnapshotState.mutableStateOf<Any?>(false, SnapshotMutationPolicy.STRUCTURAL) }
+    val now = c.remember { System.currentTimeMillis() }
+    val entries = ArrayList(state.value.brankas as List<VaultEntry>)
+    Effects.launchedEffect(c, FilterSelectionCoroutine(entries, selected, null), entries)
+    val content = RejectionListContent(entries, now, vm, settings, state, now, selected)
+    c.column(modifier) {
+        c.lazyColumn { content.h(it) }
+        val chosen = ArrayList(entries.filter { it.uriBrankas in (selected.value as Set<*>) })
+        val size = chosen.sumOf { it.ukuran }
+        c.startGroup(1)
+        if (chosen.isNotEmpty()) {
+            SelectionGroup(
+                chosen.size, size, !state.value.sibuk, DeferredAction(vm, chosen, selected, 1), ToggleAction(confirm, 0),
+                ToggleAction(selected, 1), null, c, 0,
+            )
+        }
+        c.endGroup()
+        c.startGroup(2)
+        if (confirm.value == true) ActionBar(chosen.size, size, ClearSelectionAction(vm, chosen, confirm, selected), ToggleAction(confirm, 2), c, 0)
+        c.endGroup()
+    }
+}
+
+/** One vault entry: choose it, its name, size and age, and when it goes for good. */
+fun DetailRow(entry: VaultEntry, now: Long, retentionDays: Int, selected: Boolean, onToggle: d2.c_2, modifier: Any?, c: Composer, changed: Int) =
+    c.row(modifier) {
+        ToggleKt.Checkbox(selected, onToggle, null, true, null, null, c, 0, 0)
+        c.column {
+            c.text(entry.namaAsli)
+            c.text(formatSize(entry.ukuran) + " · " + app.scan.ui.ScanScreens.resolveStatusText(entry.waktuMasuk, now, c as app.cache.Composer))
+            val left = maxOf(0L, retentionDays - (now - entry.waktuMasuk) / 86_400_000L).toInt()
+            c.text(c.plural(R.plurals.brankas_sisa_hari, left, left))
+        }
+    }
+
+/** The vault's selection bar: the selected count and size; restore, delete for good, clear the selection. */
+fun SelectionGroup(
+    count: Int, size: Long, enabled: Boolean, onRestore: d2.a_2, onDelete: d2.a_2, onClear: d2.a_2, modifier: Any?, c: Composer,
+    changed: Int,
+) = CardKt.Card(modifier, null, null, null, null, S.a_2(-131, { _: Any?, composer: Any?, _: Any? ->
+    CardContent(count, size, onClear, enabled, onRestore, onDelete).f(composer, 0)
+}, true), c, 0, 0)
+
+/** The confirmation before deleting the selected vault entries for good. */
+fun ActionBar(count: Int, size: Long, onConfirm: d2.a_2, onDismiss: d2.a_2, c: Composer, changed: Int) {
+    val title = S.a_2(-132, { composer: Any?, _: Any? ->
+        (composer as Composer).text(composer.plural(R.plurals.brankas_hapus_tanya, count, count, formatSize(size)))
+    }, true)
+    AlertDialogKt.AlertDialog(
+        onDismiss, S.a_2(-133, ButtonContent2(onConfirm, 0), true), null, S.a_2(-134, ButtonContent2(onDismiss, 1), true), null,
+        title, null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,
+    )
+}

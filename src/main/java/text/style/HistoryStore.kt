@@ -34,9 +34,9 @@ class HistoryStore(context: Context) {
 
     val historyState: MutableStateFlow<List<HistoryEntry>> get() = stateFlow
 
-    /** Changes the settings with [change] and stores the result. */
-    fun update(change: (Settings) -> Settings) {
-        settingsState.update(change)
+    /** Changes the settings with [change] (which gives the new Settings) and stores the result. */
+    fun update(change: (Settings) -> Any?) {
+        settingsState.update { change(it) as Settings }
         val s = settingsState.value
         prefs.edit()
             .putString("mode_tema", s.modeTema.name)

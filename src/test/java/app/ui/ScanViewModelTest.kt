@@ -131,7 +131,7 @@ class ScanViewModelTest {
         start()
         DeviceContent.grantFolder("Download")
 
-        kotlinx.coroutines.runBlocking { ScanStateUpdater(vm).run(d2.c_2 { Unit }) }
+        kotlinx.coroutines.runBlocking { ScanStateUpdater(vm).run(object : d2.c_2 { override fun h(p1: Any?): Any? = Unit }) }
 
         val root = vm.uiState.value.petaUkuran.single() as app.files.FolderNode
         assertEquals(5100L, root.sizeHigh)

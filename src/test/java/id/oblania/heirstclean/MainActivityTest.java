@@ -36,7 +36,7 @@ public class MainActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHost host = (ComposeHost) content.getChildAt(0);
         assertTrue(host.getComposer().getPasses() >= 1);
-        assertEquals("Root\n", host.getRootNode().dump());
+        assertTrue(host.getRootNode().dump().contains("NavigationBar"));
         assertSame(activity, ViewTreeLifecycleOwner.get(host));
         assertSame(activity, ViewTreeViewModelStoreOwner.get(host));
     }

@@ -33,4 +33,10 @@ data class Grup(
     /** Byte yang dibebaskan bila semua anggota yang aman dihapus. */
     val hematBila: Long
         get() = bisaDihapus.sumOf { it.ukuran }
+
+    companion object {
+        /** The stability flag the Compose compiler gives the class (read by the screens). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

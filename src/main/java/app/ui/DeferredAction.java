@@ -1,0 +1,93 @@
+package app.ui;
+
+import app.ui2.RejectionComponentsKt;
+
+import id.oblania.heirstclean.inti.model.Keyakinan;
+import id.oblania.heirstclean.inti.model.Sasaran;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * A zero-argument action whose three slots are read differently for each kind. Mixing up the slot
+ * types fails with ClassCastException.
+ */
+public final class DeferredAction implements d2.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final Object callback;
+
+    public DeferredAction(Object target, Object payload, Object callback, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        Object callback = this.callback;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (this.kind) {
+            // The target receives the item's URI before the callback runs. Keep this order.
+            case 0:
+                ((d2.c_2) target).h(((Sasaran) payload).getUri());
+                ((d2.a_2) callback).a();
+                break;
+            case 1:
+                ScanViewModel scanViewModel = (ScanViewModel) target;
+                ArrayList arrayList = (ArrayList) payload;
+                // An empty list launches no restore work, but the callback state is still reset.
+                if (!arrayList.isEmpty()) {
+                    n2.A_2.q(androidx.lifecycle.N_2.i(scanViewModel), null, null, new RestoreItemsCoroutine(scanViewModel, arrayList), 3);
+                }
+                ((K.c0_2) callback).setValue(R1.A_2.d);
+                break;
+            case 2:
+                ScanViewModel scanViewModel2 = (ScanViewModel) target;
+                Set set = (Set) payload;
+                Set set2 = (Set) callback;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+                Object current;
+                CleanerState cleanerState;
+                ArrayList uris;
+                // Retry until the state update is applied atomically
+                do {
+                    stateFlow = scanViewModel2.uiState;
+                    current = stateFlow.getValue();
+                    cleanerState = (CleanerState) current;
+                    // Matches are rebuilt from the state read in this pass, so a retry never
+                    // reuses results from a stale snapshot. Keep this loop body free of side
+                    // effects.
+                    ArrayList matches = new ArrayList();
+                    S1.a_2 iterator = (S1.a_2) cleanerState.collectScanResults().listIterator(0);
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        Sasaran sasaran = (Sasaran) next;
+                        // An item is picked only if its category is in the first set, its
+                        // confidence is PASTI and its URI is in the second set. An empty set on
+                        // either side picks nothing.
+                        if (set.contains(sasaran.getKategori()) && sasaran.getKeyakinan() == Keyakinan.PASTI && set2.contains(sasaran.getUri())) {
+                            matches.add(next);
+                        }
+                    }
+                    uris = new ArrayList(R1.r_2.W(matches, 10));
+                    for (Sasaran sasaran : (ArrayList<Sasaran>) matches) {
+                        uris.add(sasaran.getUri());
+                    }
+                } while (!stateFlow.compareAndSet(current, CleanerState.copy(cleanerState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, R1.K_2.X(cleanerState.terpilih, uris), null, null, null, null, null, 8257535)));
+                break;
+            default:
+                ScanViewModel scanViewModel3 = (ScanViewModel) target;
+                String str = (String) payload;
+                // The path is stored first, then the callback state is cleared to null.
+                scanViewModel3.historyStore.update(new TitleUpdater(str, 1));
+                Object unusedDefault = RejectionComponentsKt.themeColors;
+                ((K.c0_2) callback).setValue(null);
+                break;
+        }
+        return Q1.o_2.a;
+    }
+}

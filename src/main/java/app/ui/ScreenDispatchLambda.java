@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.ui.scan.ScanUiHelpers;
+import app.ui2.WidgetHelpers;
+
+/** Restart lambdas for several text composables, selected by {@code $r8$classId}. */
+public final class ScreenDispatchLambda implements d2.e_2 {
+    public final int $r8$classId;
+    /**
+     * modifier holds the String argument and content the W.o_2 one; every branch passes them in
+     * that order.
+     */
+    public final String modifier;
+    public final W.o_2 content;
+    public final int $changed;
+
+    public ScreenDispatchLambda(String modifier, W.o_2 content, int changed, int i) {
+        this.$r8$classId = i;
+        this.modifier = modifier;
+        this.content = content;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        // Ids 0 to 2 pick fixed targets, and any other value, negative included, reaches
+        // renderAppIcon. Every branch forces bit 0 of $changed on, so 0x30 goes in as 0x31.
+        switch (this.$r8$classId) {
+            case 0: {
+                K.p_2 $composer = (K.p_2) p1;
+                ((Number) p2).intValue();
+                ItemComponentsKt.ShowTextBlock(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
+                return Q1.o_2.a;
+            }
+            case 1: {
+                K.p_2 $composer = (K.p_2) p1;
+                ((Number) p2).intValue();
+                ItemComponentsKt.ShowCheckedNote(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
+                return Q1.o_2.a;
+            }
+            case 2: {
+                K.p_2 $composer = (K.p_2) p1;
+                ((Number) p2).intValue();
+                ScanUiHelpers.TitleText(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
+                return Q1.o_2.a;
+            }
+            default: {
+                K.p_2 $composer = (K.p_2) p1;
+                ((Number) p2).intValue();
+                WidgetHelpers.renderAppIcon(this.modifier, (app.modifier.Modifier2) this.content, (app.cache.Composer) $composer, K.d_2.U(this.$changed | 1));
+                return Q1.o_2.a;
+            }
+        }
+    }
+
+}

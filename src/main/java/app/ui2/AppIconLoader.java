@@ -1,0 +1,63 @@
+package app.ui2;
+
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import graphics.Drawable2;
+import app.util.HelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.JsonFiles;
+
+/**
+ * Loads an app icon as a square bitmap. flags is both the width and the height, so 48 gives a 48
+ * by 48 bitmap. It returns null on failure.
+ */
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int flags;
+    public final PackageManager modifier;
+    public final String viewModel;
+
+    public AppIconLoader(PackageManager packageManager, String str, int i, Continuation continuation) {
+        super(2, continuation);
+        this.modifier = packageManager;
+        this.viewModel = str;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invocation runs on a fresh copy made by create, so calls never share continuation
+        // state.
+        return ((AppIconLoader) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AppIconLoader(this.modifier, this.viewModel, this.flags, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure carried in by the resume value before any work starts.
+        HelpersKt.throwIfFailure(obj);
+        Drawable2 drawable2 = null;
+        try {
+            Drawable applicationIcon = this.modifier.getApplicationIcon(this.viewModel);
+            Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
+            int i = this.flags;
+            drawable2 = new Drawable2(JsonFiles.toBitmap(applicationIcon, i, i));
+        } catch (PackageManager.NameNotFoundException | IllegalArgumentException unused) {
+        }
+        // There is no suspension point, so this never returns COROUTINE_SUSPENDED and the icon or
+        // null is the direct result.
+        return drawable2;
+    }
+}

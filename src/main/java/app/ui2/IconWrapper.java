@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.scan.ui.ScanScreens;
+import app.storage2.GrantedFolder;
+
+/**
+ * Forwards permission, allowedDuration, onClick and modifier to ScanScreens.ScanPreviewImage.
+ */
+public final class IconWrapper implements d2.e_2 {
+    public final GrantedFolder permission;
+    public final long allowedDuration;
+    public final d2.a_2 onClick;
+    public final W.o_2 modifier;
+    public final int changedFlags;
+
+    public IconWrapper(GrantedFolder permission, long allowedDuration, d2.a_2 onClick, W.o_2 modifier, int changedFlags) {
+        this.permission = permission;
+        this.allowedDuration = allowedDuration;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changedFlags is forced on before K.d_2.U, so a stored 2 becomes 3.
+        int changed = K.d_2.U(this.changedFlags | 1);
+        d2.a_2 action = this.onClick;
+        W.o_2 modifier = this.modifier;
+        ScanScreens.ScanPreviewImage(this.permission, this.allowedDuration, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
+        return Q1.o_2.a;
+    }
+}
