@@ -2,7 +2,8 @@
  * Stand-in for an R8 merge holding cached material icons (Icons.Filled/Outlined.* backing fields): the
  * code builds an icon on first use and keeps it in c, g, h, i or k. G() and F() are the getters of two
  * icons the code does not build itself: Filled.Lock (the "protected" mark) and Outlined.Image (images
- * and photos), plain named placeholders.
+ * and photos), plain named placeholders. R8 merged into it the list index checks of kotlinx's immutable
+ * collections (u checkElementIndex, w checkRangeIndexes), which the library fragment app.sublist uses.
  */
 package a;
 
@@ -32,5 +33,20 @@ public final class a_2 {
             image = new ImageVector("Outlined.Image");
         }
         return image;
+    }
+
+    public static void u(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void w(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }

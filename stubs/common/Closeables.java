@@ -1,8 +1,10 @@
 // Stand-in for kotlin's enumEntries (EnumEntriesKt) and compareValues (ComparisonsKt) under a
 // renamed merged name, merged with androidx.savedstate's View.findViewTreeSavedStateRegistryOwner()
-// (findSavedStateOwner, the real one).
+// (findSavedStateOwner, the real one) and androidx.core's HandlerCompat.createAsync (createHandler).
 package common;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -24,5 +26,9 @@ public class Closeables {
 
     public static SavedStateRegistryOwner findSavedStateOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

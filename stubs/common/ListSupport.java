@@ -1,5 +1,5 @@
-/* Stand-in alias of an R8-merged helper class: Compose's stringResource (getStringResource) and kotlin's
-   set builder `build` (the builder is the set itself). */
+/* Stand-in alias of an R8-merged helper class: Compose's stringResource (getStringResource), kotlin's
+   set builder `build` (the builder is the set itself) and CoroutineContext.plus (combine). */
 package common;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +16,10 @@ public class ListSupport {
 
     public static String getStringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
+    }
+
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
     }
 }

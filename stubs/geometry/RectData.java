@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Rect(left, top, right, bottom): a plain value. */
 package geometry;
 
-public final class RectData {
+public final class RectData implements Bounds {
     public final float left;
     public final float top;
     public final float right;

@@ -10,7 +10,9 @@
  *   recomposes its whole tree from the root on the main looper;
  * - RememberObserver values get onForgotten when their slot or group leaves, then onRemembered
  *   after the pass (this is how effects start and stop);
- * - composition locals: consume() gives the value provided above, else the local's default.
+ * - composition locals: consume() gives the value provided above, else the local's default;
+ * - a node's children are kept, as in Compose, in a MutableVector's list view (the first commit's
+ *   app.collections.ObjectArrayList).
  *
  * For stand-in authors (material3, foundation, navigation ...): a component is a static method
  * taking (args..., Composer composer, int changed). To show something, emit a node:
@@ -30,6 +32,7 @@ import androidx.compose.ui.node.NodeFactory;
 import androidx.compose.ui.node.NodeSetter;
 import android.os.Handler;
 import android.os.Looper;
+import app.collections.ObjectArrayList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -133,7 +136,7 @@ public class Composer {
             localsStack.clear();
             localsStack.add(baseLocals);
             nodeStack.add(rootNode);
-            childrenStack.add(new ArrayList<>());
+            childrenStack.add(new ObjectArrayList(new Object[16]).asList());
             frames.add(new Frame(root, root.slots.isEmpty() && root.children.isEmpty()));
             compoundKeyHash = 0;
             setInserting(current().inserting);
@@ -496,7 +499,7 @@ public class Composer {
 
     private void pushNode(LayoutNode node) {
         nodeStack.add(node);
-        childrenStack.add(new ArrayList<>());
+        childrenStack.add(new ObjectArrayList(new Object[16]).asList());
     }
 
     private void finishNode() {

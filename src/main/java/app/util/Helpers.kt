@@ -87,3 +87,16 @@ fun capSummaryList(node: FolderNode, strings: LocalizedResources): FolderNode =
     FolderNode.withChildren(node, node.children.take(SUMMARY_CHILDREN).map { capSummaryList(it, strings) })
 
 private const val SUMMARY_CHILDREN = 50
+
+/** Compose's MutableVector index check for its list views (app.collections): [index] within [list]. */
+fun checkIndex(index: Int, list: List<*>) {
+    if (index < 0 || index >= list.size) {
+        throw IndexOutOfBoundsException("Index $index is out of bounds. The list has ${list.size} elements.")
+    }
+}
+
+/** Compose's MutableVector range check for subList: [fromIndex, toIndex) within [list]. */
+fun checkRange(list: List<*>, fromIndex: Int, toIndex: Int) {
+    if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
+    if (fromIndex < 0 || toIndex > list.size) throw IndexOutOfBoundsException("[$fromIndex, $toIndex) is out of bounds.")
+}

@@ -2,7 +2,7 @@ package app.random.platform;
 
 import app.random.RandomSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Locales compare by their language tag, so equals and hashCode agree; a null locale throws in
  * both.
  */
-public final class LocaleKey {
+public class LocaleKey {
 
     public final Locale locale;
 

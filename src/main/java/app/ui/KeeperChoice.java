@@ -1,8 +1,8 @@
 package app.ui;
 
 import common.CollectionSizes;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ItemKey;
 import registry.ChoiceRegistry;
 

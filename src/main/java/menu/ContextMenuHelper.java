@@ -8,7 +8,7 @@ import function.Action;
 
 import util.IntHelper;
 
-import core.UnknownModeException;
+import errors.UnknownModeException;
 
 import tasks.BatchTask;
 
