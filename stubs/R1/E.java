@@ -1,7 +1,8 @@
 /*
  * Stand-in alias (R8 name) of a merged helper class: i = StateFlow.collectAsState(), v = rememberSaveable
  * (as support.JsonFiles), N = Modifier.windowInsetsPadding, w = WindowInsets.safeDrawing,
- * j = NavGraphBuilder.composable(route) { content }.
+ * j = NavGraphBuilder.composable(route) { content }, c = Size(width, height) (packed as Offset; only the
+ * library fragment v0.y0_2 calls it).
  */
 package R1;
 
@@ -36,5 +37,9 @@ public final class E {
 
     public static void j(Object builder, String route, Object content) {
         ((NavGraphBuilder) builder).composable(route, content);
+    }
+
+    public static long c(float width, float height) {
+        return androidx.compose.ui.geometry.Offset.pack(width, height);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in alias (R8 name) of a merged class: Compose's string resources (T = stringResource(id),
- * U = stringResource(id, args), L = pluralStringResource(id, count, args)), b = LazyColumn, d = LazyRow.
+ * U = stringResource(id, args), L = pluralStringResource(id, count, args)), b = LazyColumn, d = LazyRow,
+ * f = Offset(x, y) (only the library fragment v0.y0_2 calls it).
  */
 package R1;
 
@@ -36,5 +37,9 @@ public final class b_2 {
             Object content, Composer composer, int changed) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed);
+    }
+
+    public static long f(float x, float y) {
+        return androidx.compose.ui.geometry.Offset.pack(x, y);
     }
 }

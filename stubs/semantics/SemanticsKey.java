@@ -1,7 +1,7 @@
-/* Stand-in for Compose's SemanticsPropertyKey: a named key. */
+/* Stand-in for Compose's SemanticsPropertyKey: a named key (B0.v_2 is its R8 name). */
 package semantics;
 
-public final class SemanticsKey {
+public final class SemanticsKey implements B0.v_2 {
     public final String name;
 
     public SemanticsKey(String name) {

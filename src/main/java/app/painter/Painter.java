@@ -9,7 +9,7 @@ import geometry.SizeOps;
 import graphics.ActionHandler;
 import graphics.ShaderHandle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawscope.DrawContext;
 

@@ -4,7 +4,7 @@ public final class z0_2 extends W1.c_2 {
     public Object g;
     public int h;
 
-    public z0_2(U1.Continuation completion) {
+    public z0_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -15,6 +15,6 @@ public final class z0_2 extends W1.c_2 {
         // rather than called fresh.
         this.h |= Integer.MIN_VALUE;
         B0_2.a(null, null, this);
-        return V1.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
