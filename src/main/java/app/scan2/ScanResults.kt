@@ -19,6 +19,7 @@ import app.ui.ScanViewModel
 import app.ui.ScreenContent
 import app.ui.lazyColumn
 import app.ui.row
+import app.ui.showIf
 import app.ui.string
 import app.ui.text
 import app.ui.textSlot
@@ -68,9 +69,9 @@ fun ScanResultScreen(vm: ScanViewModel, requestMedia: d2.a_2, modifier: Any?, c:
         c.remember(arrayOf(vm)) { ActionDispatcher(vm, 11) }, null, c as app.cache.Composer, 0,
     )
     val open = detail.value as GroupState?
-    if (open != null) {
+    c.showIf(1, open != null) {
         groupDialog(
-            open, now.terpilih, startedAt, app.ui.scan.action { detail.value = null },
+            open!!, now.terpilih, startedAt, app.ui.scan.action { detail.value = null },
             PilihReference(2, vm, ScanViewModel::class.java, "pilih", "pilih(Ljava/lang/String;Z)V", 0, 0),
             BukaBerkasReference(1, vm, ScanViewModel::class.java, "bukaBerkas", "bukaBerkas", 0, 1),
             BukaBerkasReference(1, vm, ScanViewModel::class.java, "pertahankan", "pertahankan(Ljava/lang/String;)V", 0, 2), c, 0,
@@ -97,16 +98,20 @@ fun SummaryTable(rows: ArrayList<*>, modifier: Any?, c: Composer, changed: Int) 
 /** Whether two text-overflow modes are the same. */
 fun sameOverflow(a: Int, b: Int): Boolean = a == b
 
-/** The largest height the constraint encoding allows beside a width of [size]. */
-fun maxAllowedForSize(size: Int): Int = when {
-    size < 0x1FFF -> 0x3FFFE
-    size < 0x7FFF -> 0xFFFE
-    size < 0xFFFF -> 0x7FFE
-    size < 0x3FFFF -> 0x1FFE
-    else -> throw IllegalArgumentException("Can't represent a size of $size in Constraints")
-}
+/** The largest size the constraint encoding (unit.ConstraintBits: 16 bits each, 0xFFFF unbounded) holds. */
+fun maxAllowedForSize(size: Int): Int = 0xFFFE
 
-/** Constraints packed as the code reads them: minimum and maximum width, then height, 16 bits each. */
+/** Constraints packed as unit.ConstraintBits reads them: min width, max width, min height, max height from the low end. */
 fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-    (minWidth.toLong() and 0xFFFF shl 48) or (maxWidth.toLong() and 0xFFFF shl 32) or
-        (minHeight.toLong() and 0xFFFF shl 16) or (maxHeight.toLong() and 0xFFFF)
+    listOf(minWidth, maxWidth, minHeight, maxHeight).foldIndexed(0L) { i, packed, part ->
+        packed or ((if (part == Int.MAX_VALUE) 0xFFFF else part.coerceIn(0, 0xFFFE)).toLong() shl (16 * i))
+    }
+
+/** [packed] constraints widened by [horizontal] and [vertical] pixels (none below 0; unbounded stays so). */
+fun offsetConstraintsBy(horizontal: Int, vertical: Int, packed: Long): Long {
+    fun part(i: Int, by: Int): Int {
+        val value = (packed ushr (16 * i)).toInt() and 0xFFFF
+        return if (value == 0xFFFF) Int.MAX_VALUE else (value + by).coerceAtLeast(0)
+    }
+    return constraints(part(0, horizontal), part(1, horizontal), part(2, vertical), part(3, vertical))
+}

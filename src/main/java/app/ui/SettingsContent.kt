@@ -15,6 +15,9 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.StringResources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.compose.NavHostControllerKt
 import app.ui2.RejectionComponentsKt
 import id.oblania.heirstclean.R
@@ -52,19 +55,26 @@ object SettingsContent {
 
     private fun frame(vm: ScanViewModel, state: androidx.compose.runtime.SnapshotState<CleanerState>, composer: Composer) {
         val nav = NavHostControllerKt.rememberNavController(composer)
+        // access (media, usage, folders) may change outside the app: read it again whenever the app comes back
+        val owner = composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner) as LifecycleOwner
+        Effects.disposableEffect(composer, {
+            val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) vm.refreshAccess() }
+            owner.lifecycle.addObserver(observer);
+            { owner.lifecycle.removeObserver(observer) }
+        }, owner)
         val route = NavHostControllerKt.currentBackStackEntryAsState(nav, composer).value?.destination?.route
         val titleRes = routes[route]
         val tab = Destination.entries.firstOrNull { it.route == route } ?: Destination.SCAN
         val title = StringResources.stringResource(titleRes ?: tab.labelRes, composer)
         val snackbar = composer.remember { SnackbarHostState() }
         val message = state.value.pesan
-        if (message != null) {
-            val show: suspend CoroutineScope.() -> Unit = { showMessageSnackbar(snackbar, message, vm) }
+        composer.showIf(1, message != null) {
+            val show: suspend CoroutineScope.() -> Unit = { showMessageSnackbar(snackbar, message!!, vm) }
             Effects.launchedEffect(composer, show as Function2<*, *, *>, message)
         }
         val media = ManagedActivityResultLauncher.remember(
             ActivityResultContracts.RequestMultiplePermissions(), UiEventHandler(vm, 0), composer)
-        val requestMedia = composer.remember(arrayOf(vm, media)) { PermissionOrCopyAction(vm, 0, media) }
+        val requestMedia = composer.remember { PermissionOrCopyAction(vm, 0, media) }
         val notifications = ManagedActivityResultLauncher.remember(
             ActivityResultContracts.RequestPermission(), UiEventHandler(vm, 1), composer)
         val prompt = Effects.collectAsState(vm.promptShownFlow, composer)

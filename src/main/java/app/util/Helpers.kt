@@ -184,6 +184,7 @@ fun ActionBar(count: Int, size: Long, onConfirm: d2.a_2, onDismiss: d2.a_2, c: C
         onDismiss, S.a_2(-133, ButtonContent2(onConfirm, 0), true), null, S.a_2(-134, ButtonContent2(onDismiss, 1), true), null,
         title, null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0,
     )
+}
 
 /** Compose's MutableVector index check for its list views (app.collections): [index] within [list]. */
 fun checkIndex(index: Int, list: List<*>) {

@@ -63,6 +63,12 @@ fun getBookmarkAddedIcon(): ImageVector = bookmarkAdded ?: ImageVector("Filled.B
 
 fun roundToInt(value: Float): Int = Math.round(value)
 
+/** Two ints packed in a long (an IntSize or IntOffset): [first] in the high half. */
+fun packIntPair(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+/** A packed IntSize as a packed Size (its two halves as floats). */
+fun toPackedOffset(size: Long): Long = app.scan.ui.ScanScreens.packFloatPair((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+
 /** A d2.a_2 (the code's Function0) running [block]. */
 fun action(block: () -> Unit): d2.a_2 = object : d2.a_2 {
     override fun a(): Any? = block()

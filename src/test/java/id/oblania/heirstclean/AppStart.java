@@ -2,45 +2,111 @@ package id.oblania.heirstclean;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.ScanViewModel;
 import app.ui3.ComposeHost;
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The start command (README): launches MainActivity under Robolectric, prints the screen, then
- * taps each text given in -Dtaps (separated by ";") and prints the screen after each tap.
- * Not run by the build's tests (its name has no Test in it):
- * mvn -B -q test -Dtest=AppStart -Dtaps="Pindai;Hasil"
+ * The start command (README): sets up the device (DeviceContent) from the run's properties, launches
+ * MainActivity under Robolectric, prints the screen, then taps each text given in -Dtaps (separated by
+ * ";") and prints the screen after each tap. Not run by the build's tests (its name has no Test in it):
+ * mvn -B -q test -Dtest=AppStart -Dcontent=folder -Dgrant=Download -Dapps=apps.txt -Dusage=true -Dtaps="A;B"
+ * <ul>
+ * <li>-Dcontent: a folder that is the phone's shared storage; -Dgrant: a folder in it (relative, "" for
+ * all) granted to the app as a document tree; -Dapps: the installed apps (DeviceContent's list format);
+ * -Dusage=true: usage access allowed.</li>
+ * <li>-Dpermissions=granted: a runtime permission the app asks for (photos, notifications) is granted
+ * through Robolectric's shadow; otherwise it is denied.</li>
+ * <li>While a system delete or trash request waits (printed under the screen), a tap on "Izinkan" or
+ * "Allow" allows it and "Tolak" or "Deny" refuses it.</li>
+ * </ul>
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private MainActivity activity;
+    private ShadowActivity.IntentSenderRequest answeredRequest;
+
     @Test
-    public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void start() throws IOException, InterruptedException {
+        String content = System.getProperty("content", "");
+        if (!content.isBlank()) {
+            DeviceContent.sharedStorage(new File(content));
+            String grant = System.getProperty("grant");
+            if (grant != null) DeviceContent.grantFolder(grant);
+        }
+        String apps = System.getProperty("apps", "");
+        if (!apps.isBlank()) DeviceContent.installedApps(new File(apps));
+        if (Boolean.getBoolean("usage")) DeviceContent.allowUsageAccess();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        LayoutNode screen = ((ComposeHost) content.getChildAt(0)).getRootNode();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        LayoutNode screen = ((ComposeHost) root.getChildAt(0)).getRootNode();
         print("Start", screen);
         for (String tap : System.getProperty("taps", "").split(";")) {
-            if (!tap.isBlank()) {
-                screen.click(tap.trim());
-                idle();
-                print("Tap \"" + tap.trim() + "\"", screen);
-            }
+            String text = tap.trim();
+            if (text.isEmpty()) continue;
+            ShadowActivity.IntentSenderRequest waiting = shadowOf(activity).getLastIntentSenderRequest();
+            boolean answer = Arrays.asList("Izinkan", "Allow", "Tolak", "Deny").contains(text)
+                    && DeviceContent.answerSystemRequest(activity, text.equals("Izinkan") || text.equals("Allow"));
+            if (answer) answeredRequest = waiting;
+            if (!answer) screen.click(text);
+            idle();
+            print("Tap \"" + text + "\"", screen);
         }
     }
 
-    private static void idle() {
+    /**
+     * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
+     * until the work a tap started in the background (a scan, a cleanup) is done (at most 60 s).
+     */
+    private void idle() throws InterruptedException {
+        ScanViewModel vm = new ViewModelProvider(activity).get(ScanViewModel.class);
+        long until = System.currentTimeMillis() + 60_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            answerPermissions();
+            Thread.sleep(20);
+        } while (vm.uiState.getValue().sibuk && System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void print(String title, LayoutNode screen) {
+    /**
+     * Answers the permission request the activity has open (the system's dialog; a request made while one is
+     * open is cancelled by Activity itself): granted when the run says -Dpermissions=granted, else denied.
+     */
+    private void answerPermissions() {
+        ShadowActivity.IntentForResult open = shadowOf(activity).peekNextStartedActivityForResult();
+        if (open == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(open.intent.getAction())) return;
+        shadowOf(activity).getNextStartedActivityForResult();
+        String[] names = open.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        boolean grant = "granted".equals(System.getProperty("permissions"));
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(open.requestCode, names, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void print(String title, LayoutNode screen) {
         System.out.println("==== " + title + " ====");
         System.out.print(screen.dump());
+        ShadowActivity.IntentSenderRequest waiting = shadowOf(activity).getLastIntentSenderRequest();
+        if (waiting != null && waiting != answeredRequest) System.out.println("(system request started: tap \"Izinkan\" or \"Tolak\" to answer it)");
     }
 }
