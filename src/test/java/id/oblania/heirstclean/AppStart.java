@@ -3,6 +3,8 @@ package id.oblania.heirstclean;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public class AppStart {
     private ShadowActivity.IntentSenderRequest answeredRequest;
 
     @Test
-    public void start() throws IOException, InterruptedException {
+    public void start() throws Exception {
         String content = System.getProperty("content", "");
         if (!content.isBlank()) {
             DeviceContent.sharedStorage(new File(content));
@@ -74,12 +76,13 @@ public class AppStart {
      * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
      * until the work a tap started in the background (a scan, a cleanup) is done (at most 60 s).
      */
-    private void idle() throws InterruptedException {
+    private void idle() throws Exception {
         ScanViewModel vm = new ViewModelProvider(activity).get(ScanViewModel.class);
         long until = System.currentTimeMillis() + 60_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             answerPermissions();
+            startServices();
             Thread.sleep(20);
         } while (vm.uiState.getValue().sibuk && System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,6 +104,16 @@ public class AppStart {
         ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(open.requestCode, names, results);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the services the app started (the scan and cleanup service): Robolectric records them only. */
+    @SuppressWarnings("unchecked")
+    private void startServices() throws ReflectiveOperationException {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(type, service).create().startCommand(0, 1);
+        }
     }
 
     private void print(String title, LayoutNode screen) {
