@@ -53,7 +53,7 @@ public class AppStart {
         }
         String apps = System.getProperty("apps", "");
         if (!apps.isBlank()) DeviceContent.installedApps(new File(apps));
-        if (Boolean.getBoolean("usage")) DeviceContent.allowUsageAccess();
+        DeviceContent.usageAccess(Boolean.getBoolean("usage"));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ViewGroup root = activity.findViewById(android.R.id.content);
@@ -74,7 +74,8 @@ public class AppStart {
 
     /**
      * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
-     * until the work a tap started in the background (a scan, a cleanup) is done (at most 60 s).
+     * until the storage overview has loaded and the work a tap started in the background (a scan, a
+     * cleanup) is done (at most 60 s).
      */
     private void idle() throws Exception {
         ScanViewModel vm = new ViewModelProvider(activity).get(ScanViewModel.class);
@@ -84,7 +85,7 @@ public class AppStart {
             answerPermissions();
             startServices();
             Thread.sleep(20);
-        } while (vm.uiState.getValue().sibuk && System.currentTimeMillis() < until);
+        } while ((vm.uiState.getValue().sibuk || vm.uiState.getValue().volume.isEmpty()) && System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

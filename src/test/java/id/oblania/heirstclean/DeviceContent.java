@@ -113,6 +113,7 @@ public final class DeviceContent {
 			app.packageName = field[0].strip();
 			app.nonLocalizedLabel = field[1].strip();
 			app.uid = uid++;
+			app.storageUuid = StorageManager.UUID_DEFAULT;
 			app.flags = "system".equals(field[7].strip()) ? ApplicationInfo.FLAG_SYSTEM : 0;
 			PackageInfo info = new PackageInfo();
 			info.packageName = app.packageName;
@@ -141,11 +142,14 @@ public final class DeviceContent {
 		return Long.parseLong(shift == 0 ? size : size.substring(0, size.length() - 1)) << shift;
 	}
 
-	/** Usage access, as the user allows it in the system's settings. */
-	public static void allowUsageAccess() {
+	/**
+	 * Usage access, as the user allows it in the system's settings, or not (a device's default mode,
+	 * where Robolectric's shadow would allow it).
+	 */
+	public static void usageAccess(boolean allowed) {
 		Context context = RuntimeEnvironment.getApplication();
-		shadowOf(context.getSystemService(AppOpsManager.class))
-				.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+		shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+				context.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_DEFAULT);
 	}
 
 	/**
