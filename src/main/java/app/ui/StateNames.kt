@@ -92,7 +92,9 @@ fun CleanerState.copy(
     pendingRequests: List<IntentSender> = dialogTertunda,
     intentSenders: List<IntentSender> = pendingRequests,
 ): CleanerState = CleanerState(
-    if (primaryVolume === statsPenyimpanan.firstOrNull()) statsPenyimpanan else listOfNotNull(primaryVolume),
+    // primaryVolume, when given, replaces the head of the volume list (measured again); null leaves the list
+    if (primaryVolume == null || primaryVolume === statsPenyimpanan.firstOrNull()) statsPenyimpanan
+    else listOf(primaryVolume) + statsPenyimpanan.drop(1),
     ruangDapatDicadangkan, statsMedia, mediaAccess, akses, permissions,
     appResult, junkResult, apkResult, duplicateResult, largeFileResult, aplikasi,
     gatePemindaian, gatePindai, progress, sedangRestore, menghapus, selectedIds, vaultEntries,

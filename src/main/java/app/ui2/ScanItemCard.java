@@ -92,7 +92,7 @@ public final class ScanItemCard implements d2.f_2 {
             ScanUiHelpers.StorageInfoRow((j0.e_2) ScanScreens.getOutlinedStorageIcon(), null, composer, 0);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(12));
             StorageVolumeInfo volume = item;
-            String label = volume.name;
+            String label = volume.description;
             D0.K_2 titleStyle = p1_2.o(composer).i;
             E2.b(label, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 65532);
@@ -229,11 +229,11 @@ public final class ScanItemCard implements d2.f_2 {
                 } else {
                     AccessLevel granted = AccessLevel.DIBERIKAN;
                     AccessLevel access = status;
-                    boolean primary = !volume.removable;
-                    // A non-primary volume without DIBERIKAN access gets a message and a button
-                    // that calls onAction. A non-primary volume with that access gets only a
-                    // message. The primary volume shows nothing here, whatever its access.
-                    if (access != granted && !primary) {
+                    boolean removable = volume.removable;
+                    // A fixed volume without DIBERIKAN access gets a message and a button that
+                    // calls onAction. A fixed volume with that access gets only a message. A
+                    // removable volume shows nothing here, whatever its access.
+                    if (access != granted && !removable) {
                         composer.Q(1136045072);
                         String message = R1.b_2.T(2131361867, composer);
                         D0.K_2 messageStyle = p1_2.o(composer).l;
@@ -243,7 +243,7 @@ public final class ScanItemCard implements d2.f_2 {
                         S.a_2 grantContent = CardContents.grantButton;
                         p1_2.j(onAction, null, false, null, null, null, null, noPadding, null, grantContent, composer, 817889280, 382);
                         composer.p(false);
-                    } else if (!primary) {
+                    } else if (!removable) {
                         composer.Q(1136817406);
                         String message = R1.b_2.T(2131361868, composer);
                         D0.K_2 messageStyle = p1_2.o(composer).l;

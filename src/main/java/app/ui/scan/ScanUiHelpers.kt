@@ -3,7 +3,7 @@
 
 package app.ui.scan
 
-import android.provider.Settings
+import android.os.storage.StorageManager
 import androidx.compose.material3.AlertDialogKt
 import androidx.compose.material3.CardKt
 import androidx.compose.runtime.Composer
@@ -225,7 +225,7 @@ fun ScanTabContent(vm: ScanViewModel, navigate: d2.c_2, modifier: Any?, c: Compo
             action { vm.clearMessage() } as () -> Unit,
             action { vm.dismissCleanupModal() } as () -> Unit,
             ActionDispatcher(vm, 9) as () -> Unit,
-            action { vm.permissionChecker.openSettingsActivity(Settings.ACTION_INTERNAL_STORAGE_SETTINGS) } as () -> Unit,
+            action { vm.deviceSettings.launchAction(StorageManager.ACTION_MANAGE_STORAGE) } as () -> Unit,
             action { vm.openUsageAccessSettings() } as () -> Unit,
             ActionDispatcher(vm, 1) as () -> Unit,
         )
