@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 private class LoadStorageInfoJob(private val viewModel: ScanViewModel) {
     suspend operator fun invoke() {
         val scanner = viewModel.deviceSettings
-        // computeSize runs on the IO dispatcher, and only its result is written to rincian.
+        // The breakdown is read on the IO dispatcher, and only its result is written to rincian.
         val rincian = withContext(Dispatchers.IO) {
             loadExternalStats(scanner)
         }

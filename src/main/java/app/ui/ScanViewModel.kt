@@ -242,12 +242,13 @@ class ScanViewModel(
 
     fun uninstallPackage(packageName: String) {
         // The request code is derived from the package name, so each package gets its own
-        // PendingIntent. UPDATE_CURRENT replaces the extras on reuse.
+        // PendingIntent. UPDATE_CURRENT replaces the extras on reuse; it is mutable, as the installer
+        // fills in the status (and the confirmation to show) when it sends it.
         val result = PendingIntent.getBroadcast(
             appContext,
             packageName.hashCode(),
             Intent("id.example.heirstclean.HASIL_COPOT").setPackage(appContext.packageName),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
         ).intentSender
         val launched = try {
             appContext.packageManager.packageInstaller

@@ -337,9 +337,9 @@ class StorageInfoLambda(private val vm: ScanViewModel, private val settings: Sta
     }
 }
 
-/** The label of the button of the usage-access row of the Apps list. */
+/** The label of the Apps list's button that clears HeirstClean's own cache (ActionDispatcher 4). */
 object ActionButtonLabels {
-    @JvmField val actionLabel: S.a_2 = textSlot(-61, R.string.beranda_izinkan_akses)
+    @JvmField val actionLabel: S.a_2 = textSlot(-61, R.string.aplikasi_hapus_cache_sendiri)
 }
 
 /** The label of a volume card's grant button. */

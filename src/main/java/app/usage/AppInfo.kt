@@ -28,7 +28,7 @@ data class AppInfo(
 
     /* Other names the screens use for the fields above. */
     @JvmField val size: Long? = lastTransferTime
-    @JvmField val timestamp: Long = lastTransferTime ?: 0L
+    @JvmField val timestamp: Long = installTime
     @JvmField val appBytes: Long? = appSize
     @JvmField val dataBytes: Long? = dataSize
     @JvmField val cacheBytes: Long? = cacheSize

@@ -9,12 +9,12 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Computes total cache size by summing all cache directories.
+ * Clears the app's own cache: deletes what the cache directories hold (the code cache excepted).
  *
  * Calls [StorageManager.setCacheBehaviorGroup] on each cache dir
  * so that it is treated as a cache group.
  *
- * @return total cache size in bytes (cacheDir + externalCacheDir)
+ * @return the bytes freed (cacheDir + externalCacheDir)
  */
 suspend fun CoroutineScope.loadCacheSize(info: StorageInfo): Long {
     val content = info.valueVector as Context
