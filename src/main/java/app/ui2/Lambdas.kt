@@ -422,7 +422,7 @@ object ScanSingletons {
 /** Button labels of Home's cards: close the report, scan the gallery. */
 object ActionLambdas {
     @JvmField val listButtonContent: S.a_2 = textSlot(-126, R.string.umum_tutup)
-    @JvmField val idleButtonContent: S.a_2 = textSlot(-127, R.string.pindai_mulai)
+    @JvmField val idleButtonContent: S.a_2 = textSlot(-127, R.string.foto_galeri)
 }
 
 /** The honesty page's two fixed items: its title and its opening. */
@@ -446,8 +446,8 @@ class ItemListLambda2(private val count: Int, private val size: Int, private val
 
 /** The selection bar's content: how many items are selected and their size, clear, and clean. */
 class PreviewLambda(private val count: Int, private val bytes: Long, private val onClear: d2.a_2, private val busy: Boolean, private val onClean: d2.a_2) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         c.node("Row") {
             c.text(c.plural(R.plurals.terpilih_ringkasan, count, count, formatSize(bytes)))

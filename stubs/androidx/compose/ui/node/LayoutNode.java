@@ -9,7 +9,8 @@
  * "text", (description) and [click] [on]/[off] [selected] [disabled]; layout-only nodes (Layout,
  * Row, Column, Box, Spacer with nothing to show or do) are left out, their children kept.
  * click(text) finds the first node whose text or description is text (exactly; else containing it)
- * with an enabled click or toggle on it or its nearest ancestor, and runs that action.
+ * with an enabled click or toggle on it or its nearest ancestor, else the enabled checkbox or switch
+ * of the Row it sits in (a row's label, as on a finding), and runs that action.
  */
 package androidx.compose.ui.node;
 
@@ -212,9 +213,29 @@ public class LayoutNode {
                     return;
                 }
             }
+            Action toggle = rowToggle(node);
+            if (toggle != null) {
+                toggle.run();
+                return;
+            }
         }
         throw new IllegalArgumentException((found.isEmpty() ? "Nothing shows \"" : "Nothing enabled to tap at \"")
                 + text + "\" on the screen:\n" + dump());
+    }
+
+    /** The enabled checkbox or switch of the nearest Row around node (a row's label has none of its own), or null. */
+    private static Action rowToggle(LayoutNode node) {
+        LayoutNode row = node;
+        while (row != null && !row.kind.equals("Row")) {
+            row = row.parent;
+        }
+        for (LayoutNode child : row == null ? Collections.<LayoutNode>emptyList() : row.children) {
+            Action action = child.action();
+            if (action != null && action.onValueChange != null && action.enabled) {
+                return action;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -74,17 +74,20 @@ public class AppStart {
 
     /**
      * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
-     * until the work a tap started in the background (a scan, a cleanup) is done (at most 60 s).
+     * until the work a tap started in the background (a scan, a cleanup) is done or waits for the
+     * user's answer to a system request (at most 60 s).
      */
     private void idle() throws Exception {
         ScanViewModel vm = new ViewModelProvider(activity).get(ScanViewModel.class);
         long until = System.currentTimeMillis() + 60_000;
+        long settled = System.currentTimeMillis() + 300; // previews load off the main thread
         do {
             shadowOf(Looper.getMainLooper()).idle();
             answerPermissions();
             startServices();
             Thread.sleep(20);
-        } while (vm.uiState.getValue().sibuk && System.currentTimeMillis() < until);
+        } while ((vm.uiState.getValue().sibuk && vm.uiState.getValue().dialogTertunda.isEmpty()
+                || System.currentTimeMillis() < settled) && System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
