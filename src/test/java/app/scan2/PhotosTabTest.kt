@@ -136,7 +136,13 @@ class PhotosTabTest {
         // each finding shows its picture once it has loaded
         idle { screen.dump().lines().count { it.trim() == "Image" } == 7 }
         assertEquals(7, screen.dump().lines().count { it.trim() == "Image" })
+        // a tap on a picture opens it large, in a dialog (its group's, with a pager)
+        nodes(screen).first { it.kind == "Box" && it.action() != null }.action()!!.run()
+        idle { nodes(screen).any { it.kind == "Dialog" && nodes(it).any { node -> node.kind == "Image" } } }
+        assertTrue(nodes(nodes(screen).first { it.kind == "Dialog" }).any { it.kind == "Image" })
     }
+
+    private fun nodes(node: LayoutNode): Sequence<LayoutNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
 
     @Test
     fun fingerprintsAreSavedAndReadBackOnTheNextScanAndACorruptIndexIsRebuilt() {

@@ -75,19 +75,26 @@ public class AppStart {
     /**
      * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
      * until the work a tap started in the background (a scan, a cleanup) is done or waits for the
-     * user's answer to a system request (at most 60 s).
+     * user's answer to a system request, and the screen has stood still for 300 ms (previews load
+     * off the main thread); at most 60 s.
      */
     private void idle() throws Exception {
         ScanViewModel vm = new ViewModelProvider(activity).get(ScanViewModel.class);
         long until = System.currentTimeMillis() + 60_000;
-        long settled = System.currentTimeMillis() + 300; // previews load off the main thread
+        String shown = null;
+        long still = System.currentTimeMillis();
         do {
             shadowOf(Looper.getMainLooper()).idle();
             answerPermissions();
             startServices();
             Thread.sleep(20);
+            String now = ((ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode().dump();
+            if (!now.equals(shown)) {
+                shown = now;
+                still = System.currentTimeMillis();
+            }
         } while ((vm.uiState.getValue().sibuk && vm.uiState.getValue().dialogTertunda.isEmpty()
-                || System.currentTimeMillis() < settled) && System.currentTimeMillis() < until);
+                || System.currentTimeMillis() - still < 300) && System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
