@@ -327,7 +327,7 @@ class StorageInfoLambda(private val vm: ScanViewModel, private val settings: Sta
                     7 -> R.string.setelan_besar_lama to s.sertakanBesarDanLama
                     else -> R.string.setelan_warna_dinamis to s.warnaDinamis
                 }
-                c.node("Row") {
+                c.node("Row", androidx.compose.ui.Modifier.Element.toggleable(on, true) { v: Boolean -> onChange.h(v) }) {
                     c.text(c.string(title))
                     ToggleOption(on, true, action { onChange.h(!on) }, null, c, 0)
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.compose.material3.InputNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.ScanViewModel;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ShadowActivity.IntentSenderRequest answeredRequest;
 
@@ -54,11 +57,12 @@ public class AppStart {
         String apps = System.getProperty("apps", "");
         if (!apps.isBlank()) DeviceContent.installedApps(new File(apps));
         if (Boolean.getBoolean("usage")) DeviceContent.allowUsageAccess();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String locale = System.getProperty("locale", "");
+        if (!locale.isBlank()) RuntimeEnvironment.setQualifiers("+" + locale);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
-        ViewGroup root = activity.findViewById(android.R.id.content);
-        LayoutNode screen = ((ComposeHost) root.getChildAt(0)).getRootNode();
-        print("Start", screen);
+        print("Start", screen());
         for (String tap : System.getProperty("taps", "").split(";")) {
             String text = tap.trim();
             if (text.isEmpty()) continue;
@@ -66,9 +70,12 @@ public class AppStart {
             boolean answer = Arrays.asList("Izinkan", "Allow", "Tolak", "Deny").contains(text)
                     && DeviceContent.answerSystemRequest(activity, text.equals("Izinkan") || text.equals("Allow"));
             if (answer) answeredRequest = waiting;
-            if (!answer) screen.click(text);
+            String[] input = text.split("=", 2);
+            if (!answer && input.length == 2) input(screen(), input[0].trim(), input[1].trim());
+            else if (!answer) screen().click(text);
             idle();
-            print("Tap \"" + text + "\"", screen);
+            activity = controller.get();
+            print("Tap \"" + text + "\"", screen());
         }
     }
 
@@ -114,6 +121,35 @@ public class AppStart {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
             Robolectric.buildService(type, service).create().startCommand(0, 1);
         }
+    }
+
+    /**
+     * Enters value into the input (slider, text field) that label names: the first one in or below the
+     * nearest node around the label that holds one (a slider is a number).
+     */
+    private static void input(LayoutNode screen, String label, String value) {
+        for (LayoutNode at = screen.findAll(label).stream().findFirst().orElseThrow(); at != null; at = at.getParent()) {
+            InputNode field = inputIn(at);
+            if (field != null) {
+                field.input(field.value instanceof Float ? (Object) Float.valueOf(value) : value);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No input at \"" + label + "\"");
+    }
+
+    private static InputNode inputIn(LayoutNode node) {
+        if (node instanceof InputNode) return (InputNode) node;
+        for (LayoutNode child : node.getChildren()) {
+            InputNode found = inputIn(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The screen of the activity shown now (a language change recreates it). */
+    private LayoutNode screen() {
+        return ((ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
     }
 
     private void print(String title, LayoutNode screen) {

@@ -1,5 +1,8 @@
 package id.oblania.heirstclean;
 
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.LocaleManager;
 import android.app.usage.ExternalStorageStats;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
@@ -8,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.ImageDecoder;
 import android.media.ExifInterface;
+import android.os.LocaleList;
 import android.os.UserHandle;
 import android.provider.MediaStore;
 import android.util.Size;
@@ -16,19 +20,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.shadows.ShadowLocaleManager;
 import org.robolectric.shadows.ShadowStorageStatsManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-ins for four parts of Android that Robolectric's default shadows lack on SDK 35 and that
- * the app reaches through the device stand-ins (the providers in stubs/). Registered in
- * robolectric.properties.
+ * Stand-ins for five parts of Android that Robolectric's default shadows lack on SDK 35: four that
+ * the app reaches through the device stand-ins (the providers in stubs/), and the app's own
+ * locales. Registered in robolectric.properties.
  */
 public final class RobolectricGaps {
 
@@ -124,6 +133,37 @@ public final class RobolectricGaps {
 			ReflectionHelpers.setField(stats, "audioBytes", bytes[2]);
 			ReflectionHelpers.setField(stats, "videoBytes", bytes[3]);
 			return stats;
+		}
+	}
+
+	/**
+	 * What Android does with the app's own locales (LocaleManager.setApplicationLocales), of which
+	 * Robolectric's shadow only keeps the list: the app's configuration takes the first locale over
+	 * the device's (an empty list gives the device's back) and its activities are recreated.
+	 */
+	@Implements(value = LocaleManager.class, minSdk = 33)
+	public static class AppLocales extends ShadowLocaleManager {
+		private static String deviceQualifiers;
+
+		@Resetter
+		public static void reset() {
+			ShadowLocaleManager.reset();
+			deviceQualifiers = null;
+		}
+
+		@Implementation
+		protected void setApplicationLocales(String packageName, LocaleList locales) {
+			super.setApplicationLocales(packageName, locales);
+			if (deviceQualifiers == null) deviceQualifiers = RuntimeEnvironment.getQualifiers();
+			RuntimeEnvironment.setQualifiers(deviceQualifiers);
+			if (!locales.isEmpty()) {
+				Locale locale = locales.get(0);
+				RuntimeEnvironment.setQualifiers("+" + locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry()));
+			}
+			Map<?, ?> running = ReflectionHelpers.getField(ActivityThread.currentActivityThread(), "mActivities");
+			for (Object record : new ArrayList<>(running.values())) {
+				((Activity) ReflectionHelpers.getField(record, "activity")).recreate();
+			}
 		}
 	}
 }
