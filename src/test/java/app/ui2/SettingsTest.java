@@ -2,6 +2,7 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,6 +149,7 @@ public class SettingsTest {
         start();
         assertEquals(Color.color(context.getColor(android.R.color.system_accent1_500) & 0xFFFFFFFFL), colours().primary);
         assertEquals(ColorScheme.lightColorScheme(0).background, colours().background);
+        assertNotEquals(palette, colours().primary);
 
         tap("Settings", "Dynamic colour");
         assertEquals(palette, colours().primary);
@@ -219,12 +221,13 @@ public class SettingsTest {
         assertTrue(screen().dump().contains("Snackbar \"HeirstClean cache cleared\""));
     }
 
-    /** The device speaks Indonesian; the app is switched to English and back to the device's language. */
+    /** The device speaks Indonesian; the app is switched to English (kept after a restart) and back to the device's language. */
     private void switchLanguage(String... expectedBahasa) {
         start();
         assertTrue(tap("Setelan").contains("\"Bahasa sistem\""));
 
         tap("English");
+        restart();
         assertEquals("en", AppLanguage.getCurrentLanguage(controller.get()));
         assertEquals("Home", vm().resources.getLocalizedString(R.string.nav_beranda));
         assertTrue(tap("Settings").contains("\"Colour palette\""));
