@@ -36,6 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
  * -Dusage=true: usage access allowed.</li>
  * <li>-Dpermissions=granted: a runtime permission the app asks for (photos, notifications) is granted
  * through Robolectric's shadow; otherwise it is denied.</li>
+ * <li>A tap "label=value" enters the value into the slider or text field the label names; -Dlocale=in: the
+ * device's language. A language chosen in Settings recreates the activity; the run follows the new one.</li>
  * <li>While a system delete or trash request waits (printed under the screen), a tap on "Izinkan" or
  * "Allow" allows it and "Tolak" or "Deny" refuses it.</li>
  * </ul>
