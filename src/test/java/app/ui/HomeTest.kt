@@ -98,7 +98,7 @@ class HomeTest {
         assertTrue(app.idle().contains("No access to photos and videos"))
 
         app.tap("Photos & videos")
-        app.tap("Scan")
+        app.tap("Scan gallery")
         app.answerPermissions(false) // the scan's notifications
         app.tap("Allow access to photos and videos to find duplicates and similar photos.")
         app.answerPermissions(true)
