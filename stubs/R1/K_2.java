@@ -13,9 +13,9 @@ public final class K_2 {
         return SetsKt.minus(set, element);
     }
 
-    /** minus(elements) */
+    /** plus(elements) */
     public static Set X(Set set, Iterable elements) {
-        return SetsKt.minus(set, elements);
+        return SetsKt.plus(set, elements);
     }
 
     /** plus(element) */

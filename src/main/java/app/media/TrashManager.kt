@@ -108,7 +108,7 @@ class TrashManager(
         present.sortedByDescending { it.waktuMasuk }
     }
 
-    /** Copies a document of a granted folder into the vault, then deletes it from the folder. */
+    /** Copies a document of a granted folder into the vault, then deletes it (an empty folder is only removed). */
     suspend fun moveIntoTrash(target: Sasaran, info: DocumentInfo?): VaultResult = withContext(Dispatchers.IO) {
         val resolver = context.contentResolver
         val uri = Uri.parse(target.uri)
@@ -117,8 +117,14 @@ class TrashManager(
         if (doc.flags and DocumentsContract.Document.FLAG_SUPPORTS_DELETE == 0) {
             return@withContext VaultResult(null, strings.getLocalizedString(R.string.lewati_tak_bisa_dihapus))
         }
-        vaultDir.mkdirs()
         val time = System.currentTimeMillis()
+        // An empty folder holds nothing to keep: it is removed, with no vault file.
+        if (doc.mime == DocumentsContract.Document.MIME_TYPE_DIR) {
+            val removed = try { DocumentsContract.deleteDocument(resolver, uri) } catch (_: Exception) { false }
+            return@withContext VaultResult(if (removed) VaultEntry(target.uri, doc.name, null, 0L, time) else null,
+                if (removed) "" else strings.getLocalizedString(R.string.gagal_hapus_berkas))
+        }
+        vaultDir.mkdirs()
         val file = File(vaultDir, "${time}_" + doc.name.replace('/', '_'))
         val copied = try {
             resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }

@@ -26,10 +26,11 @@ import settings.Settings
 import settings.ThemeMode
 
 /**
- * The root of the screens (also called ActionContent): the theme from the settings, the navigation
- * controller with the current route and its title, the snackbar fed by the screen state's message,
- * the three activity-result launchers (media permission, notification permission, the system's
- * delete and trash confirmations) and the Scaffold (CardContentLambda).
+ * The root of the screens (also called ActionContent): the theme from the settings, the previews of
+ * findings (MediaThumbnailLoader), the navigation controller with the current route and its title,
+ * the snackbar fed by the screen state's message, the three activity-result launchers (media
+ * permission, notification permission, the system's delete and trash confirmations) and the
+ * Scaffold (CardContentLambda).
  */
 object SettingsContent {
     /** The sub-routes opened from Home (not tabs), with the title each shows; also called entries. */
@@ -47,7 +48,8 @@ object SettingsContent {
         val settings = Effects.collectAsState(vm.settingsFlow, composer)
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val theme = MaterialTheme.LocalColorScheme.provides(colorScheme(settings.value, context))
-        composer.provide(arrayOf<ProvidedValue>(theme)) { c, _ ->
+        val previews = PratinjauPreview.localPratinjau.provides(composer.remember { MediaThumbnailLoader(context) })
+        composer.provide(arrayOf<ProvidedValue>(theme, previews)) { c, _ ->
             frame(vm, state, c as Composer)
             Unit
         }

@@ -269,7 +269,7 @@ class SkippedSectionContent(private val files: List<*>, private val visible: Mut
     }
 }
 
-/** Folders list rows: the duplicate groups' cards (kind 0) and a category's findings (1); a tap opens the group dialog. */
+/** Folders list rows: the duplicate groups' cards (kind 0, a member's button keeps it) and a category's findings (1); a tap opens the group dialog. */
 class GroupedFileContent(
     private val items: List<*>, private val now: Long, private val vm: ScanViewModel, private val state: State<CleanerState>,
     private val detail: MutableState<Any?>, private val kind: Int,
@@ -280,9 +280,9 @@ class GroupedFileContent(
         val pick = c.remember(arrayOf(vm)) { PilihReference(2, vm, ScanViewModel::class.java, "pilih", "pilih(Ljava/lang/String;Z)V", 0, 0) }
         val item = items[(index as Number).toInt()]
         if (kind == 0) {
-            val open = c.remember(arrayOf(vm)) { BukaBerkasReference(1, vm, ScanViewModel::class.java, "bukaBerkas", "bukaBerkas", 0, 1) }
+            val keep = c.remember(arrayOf(vm)) { BukaBerkasReference(1, vm, ScanViewModel::class.java, "pertahankan", "pertahankan(Ljava/lang/String;)V", 0, 2) }
             val onGroup = c.remember(arrayOf(detail)) { TextStateUpdater(detail, 0) }
-            GroupCardContent(item as Grup, selected, now, pick, open, onGroup).e(scope, c, 0)
+            GroupCardContent(item as Grup, selected, now, pick, keep, onGroup).e(scope, c, 0)
         } else {
             val sasaran = item as Sasaran
             val onCheck = ListenerAction(pick, sasaran)
@@ -446,8 +446,8 @@ class ItemListLambda2(private val count: Int, private val size: Int, private val
 
 /** The selection bar's content: how many items are selected and their size, clear, and clean. */
 class PreviewLambda(private val count: Int, private val bytes: Long, private val onClear: d2.a_2, private val busy: Boolean, private val onClean: d2.a_2) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         c.node("Row") {
             c.text(c.plural(R.plurals.terpilih_ringkasan, count, count, formatSize(bytes)))

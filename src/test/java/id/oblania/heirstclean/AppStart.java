@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
  * -Dusage=true: usage access allowed.</li>
  * <li>-Dpermissions=granted: a runtime permission the app asks for (photos, notifications) is granted
  * through Robolectric's shadow; otherwise it is denied.</li>
+ * <li>The folder picker ("Add folder") is answered with the -Dgrant folder (backed out of without it).</li>
  * <li>While a system delete or trash request waits (printed under the screen), a tap on "Izinkan" or
  * "Allow" allows it and "Tolak" or "Deny" refuses it.</li>
  * </ul>
@@ -73,8 +74,8 @@ public class AppStart {
     }
 
     /**
-     * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
-     * until the work a tap started in the background (a scan, a cleanup) is done (at most 60 s).
+     * Runs what is due on the main looper, answering the permission requests and the folder picker the app
+     * opens meanwhile, until the work a tap started in the background (a scan, a cleanup) is done (at most 60 s).
      */
     private void idle() throws Exception {
         ScanViewModel vm = new ViewModelProvider(activity).get(ScanViewModel.class);
@@ -82,6 +83,7 @@ public class AppStart {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             answerPermissions();
+            DeviceContent.answerFolderPicker(activity, System.getProperty("grant"));
             startServices();
             Thread.sleep(20);
         } while (vm.uiState.getValue().sibuk && System.currentTimeMillis() < until);

@@ -84,7 +84,7 @@ public final class DeviceContent {
 	 */
 	public static Uri grantFolder(String relativePath) {
 		String documentId = "primary:" + relativePath;
-		Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, documentId);
+		Uri tree = folderTree(relativePath);
 		Context context = RuntimeEnvironment.getApplication();
 		int access = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
 		context.getContentResolver().takePersistableUriPermission(tree, access);
@@ -97,6 +97,25 @@ public final class DeviceContent {
 			}
 		}
 		return tree;
+	}
+
+	/** The document tree of the folder at relativePath of shared storage, as the folder picker gives it. */
+	private static Uri folderTree(String relativePath) {
+		return DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:" + relativePath);
+	}
+
+	/**
+	 * Answers, as the user, the folder picker (OpenDocumentTree) the activity has open: picks the folder
+	 * at relativePath of shared storage, or backs out when it is null. False when no picker is open.
+	 */
+	public static boolean answerFolderPicker(Activity activity, String relativePath) {
+		ShadowActivity.IntentForResult open = shadowOf(activity).peekNextStartedActivityForResult();
+		if (open == null || !Intent.ACTION_OPEN_DOCUMENT_TREE.equals(open.intent.getAction())) return false;
+		shadowOf(activity).getNextStartedActivityForResult();
+		Intent picked = relativePath == null ? null : new Intent().setData(folderTree(relativePath)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+				| Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+		shadowOf(activity).receiveResult(open.intent, picked == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, picked);
+		return true;
 	}
 
 	/** Installs the apps of a list (format above) into the package, storage-stats and usage-stats managers. */
