@@ -36,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
  * -Dusage=true: usage access allowed.</li>
  * <li>-Dpermissions=granted: a runtime permission the app asks for (photos, notifications) is granted
  * through Robolectric's shadow; otherwise it is denied.</li>
+ * <li>The folder picker ("Add folder") is answered with the -Dgrant folder (backed out of without it).</li>
  * <li>A tap "label=value" enters the value into the slider or text field the label names; -Dlocale=in: the
  * device's language. A language chosen in Settings recreates the activity; the run follows the new one.</li>
  * <li>While a system delete or trash request waits (printed under the screen), a tap on "Izinkan" or
@@ -82,8 +83,8 @@ public class AppStart {
     }
 
     /**
-     * Runs what is due on the main looper, answering the permission requests the app makes meanwhile,
-     * until the storage overview has loaded, the work a tap started in the background (a scan, a
+     * Runs what is due on the main looper, answering the permission requests and the folder picker the app
+     * opens meanwhile, until the storage overview has loaded, the work a tap started in the background (a scan, a
      * cleanup) is done or waits for the user's answer to a system request, and the screen has stood
      * still for 300 ms (previews load off the main thread); at most 60 s.
      */
@@ -95,6 +96,7 @@ public class AppStart {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             answerPermissions();
+            DeviceContent.answerFolderPicker(activity, System.getProperty("grant"));
             startServices();
             Thread.sleep(20);
             activity = controller.get();
