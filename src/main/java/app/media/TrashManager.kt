@@ -13,6 +13,7 @@ import app.files.DeleteResult
 import app.guard.SafetyGuard
 import app.language.LocalizedResources
 import app.scan.ApkScanHelper
+import app.scan.ChainedComparator
 import id.oblania.heirstclean.R
 import id.oblania.heirstclean.inti.model.Sasaran
 import id.oblania.heirstclean.inti.model.Sumber
@@ -100,10 +101,13 @@ class TrashManager(
     suspend fun moveItemsAsync(targets: List<Sasaran>, mode: TrashMode): DeleteResult =
         coroutineScope { TrashDeleteJob(mode, targets, this@TrashManager)(this) }
 
-    /** The vault's entries, newest first; entries whose file is gone are dropped from the index. */
+    /**
+     * The vault's entries, newest first; entries whose file is gone are dropped from the index, and
+     * those past the retention or over the quota (the current settings) go for good.
+     */
     fun loadEntries(): List<VaultEntry> = synchronized(this) {
         val entries = readIndex()
-        val present = entries.filter { it.uriBrankas != null && File(it.uriBrankas).exists() }
+        val present = applyPolicy(entries.filter { it.uriBrankas != null && File(it.uriBrankas).exists() }, System.currentTimeMillis())
         if (present.size != entries.size) writeIndex(present)
         present.sortedByDescending { it.waktuMasuk }
     }
@@ -203,7 +207,7 @@ class TrashManager(
         val maxAge = policy.umurMaksHari * DAY_MILLIS
         val (kept, expired) = entries.partition { now - it.waktuMasuk <= maxAge }
         val evicted = expired.toMutableList()
-        val byAge = kept.sortedBy { it.waktuMasuk }.toMutableList()
+        val byAge = kept.indices.sortedWith(ChainedComparator(VAULT_ORDER, ArrayList(kept))).map { kept[it] }.toMutableList()
         var total = byAge.sumOf { it.ukuran }
         while (total > policy.kuotaByte && byAge.isNotEmpty()) {
             val oldest = byAge.removeAt(0)
@@ -232,6 +236,8 @@ class TrashManager(
     companion object {
         private const val BATCH = 100
         private const val DAY_MILLIS = 24L * 60 * 60 * 1000
+        /** ChainedComparator's arm that orders indices into a list of vault entries by the time they came in. */
+        private const val VAULT_ORDER = 6
 
         /** Splits the targets into those the safety guard lets through and those it holds, with why. */
         @JvmStatic

@@ -136,7 +136,7 @@ fun ResultList(vm: ScanViewModel, modifier: Any?, c: Composer, changed: Int) {
     val now = c.remember { System.currentTimeMillis() }
     val entries = ArrayList(state.value.brankas as List<VaultEntry>)
     Effects.launchedEffect(c, FilterSelectionCoroutine(entries, selected, null), entries)
-    val content = RejectionListContent(entries, now, vm, settings, state, now, selected)
+    val content = RejectionListContent(entries, app.vault.totalSize(entries), vm, settings, state, now, selected)
     c.column(modifier) {
         c.lazyColumn { content.h(it) }
         val chosen = ArrayList(entries.filter { it.uriBrankas in (selected.value as Set<*>) })
@@ -144,7 +144,7 @@ fun ResultList(vm: ScanViewModel, modifier: Any?, c: Composer, changed: Int) {
         c.startGroup(1)
         if (chosen.isNotEmpty()) {
             SelectionGroup(
-                chosen.size, size, !state.value.sibuk, DeferredAction(vm, chosen, selected, 1), ToggleAction(confirm, 0),
+                chosen.size, size, state.value.sibuk, DeferredAction(vm, chosen, selected, 1), ToggleAction(confirm, 0),
                 ToggleAction(selected, 1), null, c, 0,
             )
         }
@@ -155,10 +155,10 @@ fun ResultList(vm: ScanViewModel, modifier: Any?, c: Composer, changed: Int) {
     }
 }
 
-/** One vault entry: choose it, its name, size and age, and when it goes for good. */
+/** One vault entry (a tap on the row chooses it): its name, size and age, and when it goes for good. */
 fun DetailRow(entry: VaultEntry, now: Long, retentionDays: Int, selected: Boolean, onToggle: d2.c_2, modifier: Any?, c: Composer, changed: Int) =
-    c.row(modifier) {
-        ToggleKt.Checkbox(selected, onToggle, null, true, null, null, c, 0, 0)
+    c.row(androidx.compose.ui.Modifier.Element.toggleable(selected, true, onToggle)) {
+        ToggleKt.Checkbox(selected, null, null, true, null, null, c, 0, 0)
         c.column {
             c.text(entry.namaAsli)
             c.text(formatSize(entry.ukuran) + " · " + app.scan.ui.ScanScreens.resolveStatusText(entry.waktuMasuk, now, c as app.cache.Composer))
@@ -167,12 +167,12 @@ fun DetailRow(entry: VaultEntry, now: Long, retentionDays: Int, selected: Boolea
         }
     }
 
-/** The vault's selection bar: the selected count and size; restore, delete for good, clear the selection. */
+/** The vault's selection bar: the selected count and size; restore, delete for good, clear the selection (not while [busy]). */
 fun SelectionGroup(
-    count: Int, size: Long, enabled: Boolean, onRestore: d2.a_2, onDelete: d2.a_2, onClear: d2.a_2, modifier: Any?, c: Composer,
+    count: Int, size: Long, busy: Boolean, onRestore: d2.a_2, onDelete: d2.a_2, onClear: d2.a_2, modifier: Any?, c: Composer,
     changed: Int,
 ) = CardKt.Card(modifier, null, null, null, null, S.a_2(-131, { _: Any?, composer: Any?, _: Any? ->
-    CardContent(count, size, onClear, enabled, onRestore, onDelete).f(composer, 0)
+    CardContent(count, size, onClear, busy, onRestore, onDelete).f(composer, 0)
 }, true), c, 0, 0)
 
 /** The confirmation before deleting the selected vault entries for good. */

@@ -1,0 +1,168 @@
+package app.util
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.ViewModelProvider
+import app.ui.CleanerState
+import app.ui.ScanCoroutine
+import app.ui.ScanViewModel
+import app.ui3.ComposeHost
+import id.oblania.heirstclean.DeviceContent
+import id.oblania.heirstclean.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import settings.Settings
+import vault.VaultEntry
+
+/** The vault ("brankas") from the app's start: files cleaned from a granted folder, restored or deleted for good. */
+@RunWith(RobolectricTestRunner::class)
+class VaultTest {
+    @get:Rule
+    val temp = TemporaryFolder()
+
+    private lateinit var storage: File
+    private lateinit var vm: ScanViewModel
+    private lateinit var screen: LayoutNode
+
+    @Before
+    fun setUp() {
+        storage = temp.newFolder("storage")
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+    }
+
+    /** The app started on a device whose granted Download folder holds [files] (name to size). */
+    private fun start(vararg files: Pair<String, Int>) {
+        for ((name, size) in files) File(storage, "Download/$name").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(size) { name[0].code.toByte() })
+        DeviceContent.sharedStorage(storage)
+        DeviceContent.grantFolder("Download")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        vm = ViewModelProvider(activity)[ScanViewModel::class.java]
+        screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost).rootNode
+    }
+
+    private fun <T> waitFor(read: (CleanerState) -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read(vm.uiState.value)?.let { return it }
+            assertTrue("timed out; vault: ${vm.uiState.value.brankas}", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Scans the folder and cleans the files [names], as the Folders tab does: they go into the vault. */
+    private fun clean(vararg names: String) {
+        vm.startScan(ScanCoroutine(vm))
+        waitFor { s -> s.hasilFolder.takeIf { !s.sibuk } }.sasaran.filter { it.nama in names }.forEach { vm.selectUri(it.uri, true) }
+        vm.prepareCleanup()
+        waitFor { s -> s.takeIf { !s.membersihkan && s.laporan != null } }
+        vm.dismissCleanupModal()
+    }
+
+    /** Waits until the vault list shows the entries [names] (sorted). */
+    private fun assertVault(vararg names: String) =
+        waitFor { s -> s.takeIf { !s.sibuk && s.brankas.map { (it as VaultEntry).namaAsli }.sorted() == names.toList() } }
+
+    /** Makes the vault entry [name] [millis] old (its time in the vault's index). */
+    private fun age(name: String, millis: Long) {
+        val index = File(RuntimeEnvironment.getApplication().filesDir, "brankas/indeks")
+        index.writeText(index.readLines().joinToString("") { line ->
+            val f = line.split('\t')
+            (if (f[1] == name) f.dropLast(1) + (System.currentTimeMillis() - millis).toString() else f).joinToString("\t") + "\n"
+        })
+    }
+
+    private fun LayoutNode.find(kind: String): LayoutNode? = if (this.kind == kind) this else children.firstNotNullOfOrNull { it.find(kind) }
+
+    private fun tap(text: String, on: LayoutNode = screen): String {
+        on.click(text)
+        waitFor { s -> s.takeIf { !s.sibuk } }
+        return screen.dump()
+    }
+
+    @Test
+    fun cleanedFolderFilesAreListedAndOneIsRestoredWhereItWas() {
+        start("a.tmp" to 100, "b.tmp" to 200)
+        clean("a.tmp", "b.tmp")
+        assertVault("a.tmp", "b.tmp")
+        assertFalse(File(storage, "Download/a.tmp").exists())
+
+        val vault = tap("Vault")
+        assertTrue(vault, vault.contains("This vault itself uses 300 B for 2 items"))
+        assertTrue(vault, vault.contains("Text \"a.tmp\"\n") && vault.contains("100 B · just now") && vault.contains("Deleted automatically in 30 days"))
+        tap("a.tmp")
+        assertTrue(screen.dump().contains("1 selected · 100 B"))
+        val after = tap("Restore")
+
+        assertEquals(100, File(storage, "Download/a.tmp").readBytes().count { it == 'a'.code.toByte() })
+        assertVault("b.tmp")
+        assertFalse(after, after.contains("a.tmp"))
+    }
+
+    @Test
+    fun chosenEntriesAreClearedFromTheSelection() {
+        start("a.tmp" to 100, "b.tmp" to 200)
+        clean("a.tmp", "b.tmp")
+        assertVault("a.tmp", "b.tmp")
+        tap("Vault")
+
+        tap("a.tmp")
+        assertTrue(tap("b.tmp").contains("2 selected · 300 B"))
+        val cleared = tap("Clear selection")
+
+        assertFalse(cleared, cleared.contains("selected") || cleared.contains("[on]"))
+        assertVault("a.tmp", "b.tmp")
+    }
+
+    @Test
+    fun anEntryIsDeletedForGoodOnceConfirmed() {
+        start("a.tmp" to 100, "b.tmp" to 200)
+        clean("a.tmp", "b.tmp")
+        assertVault("a.tmp", "b.tmp")
+        tap("Vault")
+        tap("b.tmp")
+
+        tap("Delete for good")
+        val dialog = screen.find("Dialog")!!
+        assertTrue(dialog.dump().contains("Delete 1 item (200 B) for good?"))
+        tap("Delete for good", dialog)
+
+        assertVault("a.tmp")
+        val files = File(RuntimeEnvironment.getApplication().filesDir, "brankas").list()!!.toList()
+        assertEquals(listOf("indeks", "a.tmp"), files.map { it.substringAfter('_') }.sortedDescending())
+        assertFalse(File(storage, "Download/b.tmp").exists())
+        assertEquals("1 item deleted for good from the vault", vm.uiState.value.pesan)
+    }
+
+    @Test
+    fun entriesPastTheRetentionOrOverTheQuotaGo() {
+        start("x.tmp" to 524_288, "y.tmp" to 524_268, "old.tmp" to 10, "new.tmp" to 10, "z.tmp" to 11)
+        vm.historyStore.update { Settings.copy(it, null, null, false, null, null, 1, 2, false, false, null, false, 1951) }
+        val day = 86_400_000L
+
+        clean("x.tmp", "y.tmp", "old.tmp", "new.tmp")
+        assertVault("new.tmp", "old.tmp", "x.tmp", "y.tmp")
+        age("old.tmp", 2 * day + 60_000)
+        age("new.tmp", 2 * day - 60_000)
+        age("x.tmp", day)
+        vm.loadInitialState()
+        assertVault("new.tmp", "x.tmp", "y.tmp")
+
+        clean("z.tmp")
+        assertVault("x.tmp", "y.tmp", "z.tmp")
+        assertEquals(3, File(RuntimeEnvironment.getApplication().filesDir, "brankas").list()!!.size - 1)
+    }
+}
