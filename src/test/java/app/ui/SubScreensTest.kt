@@ -1,12 +1,9 @@
-package app.util
+package app.ui
 
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.ViewModelProvider
-import app.ui.CleanerState
-import app.ui.ScanCoroutine
-import app.ui.ScanViewModel
 import app.ui3.ComposeHost
 import id.oblania.heirstclean.DeviceContent
 import id.oblania.heirstclean.MainActivity
@@ -27,9 +24,12 @@ import org.robolectric.util.ReflectionHelpers
 import settings.Settings
 import vault.VaultEntry
 
-/** The vault ("brankas") from the app's start: files cleaned from a granted folder, restored or deleted for good. */
+/**
+ * The screens opened from Home, from the app's start: the vault ("brankas": files cleaned from a granted
+ * folder, restored or deleted for good), the storage map ("penyimpanan") and the honesty page ("kejujuran").
+ */
 @RunWith(RobolectricTestRunner::class)
-class VaultTest {
+class SubScreensTest {
     @get:Rule
     val temp = TemporaryFolder()
 
@@ -45,6 +45,7 @@ class VaultTest {
 
     /** The app started on a device whose granted Download folder holds [files] (name to size). */
     private fun start(vararg files: Pair<String, Int>) {
+        File(storage, "Download").mkdirs()
         for ((name, size) in files) File(storage, "Download/$name").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(size) { name[0].code.toByte() })
         DeviceContent.sharedStorage(storage)
         DeviceContent.grantFolder("Download")
@@ -75,6 +76,7 @@ class VaultTest {
     /** Waits until the vault list shows the entries [names] (sorted). */
     private fun assertVault(vararg names: String) =
         waitFor { s -> s.takeIf { !s.sibuk && s.brankas.map { (it as VaultEntry).namaAsli }.sorted() == names.toList() } }
+            .also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** Makes the vault entry [name] [millis] old (its time in the vault's index). */
     private fun age(name: String, millis: Long) {
@@ -105,11 +107,11 @@ class VaultTest {
         assertTrue(vault, vault.contains("Text \"a.tmp\"\n") && vault.contains("100 B · just now") && vault.contains("Deleted automatically in 30 days"))
         tap("a.tmp")
         assertTrue(screen.dump().contains("1 selected · 100 B"))
-        val after = tap("Restore")
+        tap("Restore")
 
         assertEquals(100, File(storage, "Download/a.tmp").readBytes().count { it == 'a'.code.toByte() })
         assertVault("b.tmp")
-        assertFalse(after, after.contains("a.tmp"))
+        assertFalse(screen.dump().contains("a.tmp"))
     }
 
     @Test
@@ -164,5 +166,36 @@ class VaultTest {
         clean("z.tmp")
         assertVault("x.tmp", "y.tmp", "z.tmp")
         assertEquals(3, File(RuntimeEnvironment.getApplication().filesDir, "brankas").list()!!.size - 1)
+    }
+
+    @Test
+    fun theStorageMapShowsTheSizesOfTheGrantedFolders() {
+        start("Film/a.mp4" to 3000, "Film/b.mp4" to 2000, "c.pdf" to 100)
+        tap("Storage map")
+
+        tap("Measure folders")
+        waitFor { it.petaUkuran }
+        val map = tap("Download")
+
+        assertTrue(map, map.contains("Download · 5.0 KB\"") && map.contains("  Film · 4.9 KB\"\n        Text \"98%\""))
+        assertTrue(map, map.contains("  c.pdf · 100 B\"\n      Text \"2%\"") && !map.contains("a.mp4"))
+        assertTrue(tap("Film").contains("    a.mp4 · 2.9 KB\"\n      Text \"60%\""))
+    }
+
+    @Test
+    fun eachHonestySlideOpensToItsReasonsAndWhatToDoInstead() {
+        start()
+        val res = RuntimeEnvironment.getApplication().resources
+        fun string(name: String) = res.getIdentifier(name, "string", RuntimeEnvironment.getApplication().packageName).takeIf { it != 0 }?.let { res.getString(it) }
+        val page = tap("What we don't do")
+        assertTrue(page, page.contains(string("kejujuran_pembuka")!!))
+        assertEquals(7, page.split("Tap to see why").size - 1)
+
+        for (slide in 1..7) {
+            val open = tap(string("tolak_${slide}_ringkas")!!)
+            val reasons = generateSequence(1) { it + 1 }.map { string("tolak_${slide}_alasan_$it") }.takeWhile { it != null }.toList()
+            assertTrue(open, reasons.isNotEmpty() && reasons.all { open.contains("\"• $it\"") } && open.contains(string("tolak_${slide}_gantinya")!!))
+        }
+        assertFalse(screen.dump().contains("Tap to see why"))
     }
 }
