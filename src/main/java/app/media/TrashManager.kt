@@ -161,7 +161,8 @@ class TrashManager(
         val created = try {
             val original = Uri.parse(entry.uriAsal)
             val tree = DocumentsContract.buildTreeDocumentUri(original.authority, DocumentsContract.getTreeDocumentId(original))
-            val parentId = DocumentsContract.getDocumentId(original).substringBeforeLast('/')
+            // A document at the top of a volume ("primary:a.tmp") has the volume's root ("primary:") as its parent.
+            val parentId = DocumentsContract.getDocumentId(original).let { if ('/' in it) it.substringBeforeLast('/') else it.substringBefore(':') + ":" }
             val parent = DocumentsContract.buildDocumentUriUsingTree(tree, parentId)
             val mime = resolver.getType(original) ?: "application/octet-stream"
             DocumentsContract.createDocument(resolver, parent, mime, entry.namaAsli)?.also { uri ->

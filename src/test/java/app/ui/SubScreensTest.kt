@@ -43,12 +43,12 @@ class SubScreensTest {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
     }
 
-    /** The app started on a device whose granted Download folder holds [files] (name to size). */
-    private fun start(vararg files: Pair<String, Int>) {
-        File(storage, "Download").mkdirs()
-        for ((name, size) in files) File(storage, "Download/$name").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(size) { name[0].code.toByte() })
+    /** The app started on a device whose granted folder [grant] holds [files] (name to size). */
+    private fun start(vararg files: Pair<String, Int>, grant: String = "Download") {
+        File(storage, grant).mkdirs()
+        for ((name, size) in files) File(storage, "$grant/$name").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(size) { name[0].code.toByte() })
         DeviceContent.sharedStorage(storage)
-        DeviceContent.grantFolder("Download")
+        DeviceContent.grantFolder(grant)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = ViewModelProvider(activity)[ScanViewModel::class.java]
         screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost).rootNode
@@ -97,10 +97,10 @@ class SubScreensTest {
 
     @Test
     fun cleanedFolderFilesAreListedAndOneIsRestoredWhereItWas() {
-        start("a.tmp" to 100, "b.tmp" to 200)
+        start("a.tmp" to 100, "b.tmp" to 200, grant = "")
         clean("a.tmp", "b.tmp")
         assertVault("a.tmp", "b.tmp")
-        assertFalse(File(storage, "Download/a.tmp").exists())
+        assertFalse(File(storage, "a.tmp").exists())
 
         val vault = tap("Vault")
         assertTrue(vault, vault.contains("This vault itself uses 300 B for 2 items"))
@@ -109,7 +109,7 @@ class SubScreensTest {
         assertTrue(screen.dump().contains("1 selected · 100 B"))
         tap("Restore")
 
-        assertEquals(100, File(storage, "Download/a.tmp").readBytes().count { it == 'a'.code.toByte() })
+        assertEquals(100, File(storage, "a.tmp").readBytes().count { it == 'a'.code.toByte() })
         assertVault("b.tmp")
         assertFalse(screen.dump().contains("a.tmp"))
     }
