@@ -65,7 +65,7 @@ public final class ActionDispatcher implements d2.a_2 {
             case 7: {
                 ScanViewModel scanViewModel3 = this.viewModel;
                 scanViewModel3.getClass();
-                scanViewModel3.startScan(new FolderScanJob(scanViewModel3));
+                scanViewModel3.startScan(new ScanCoroutine(scanViewModel3));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -105,9 +105,14 @@ class FoldersTest {
         return screen.dump()
     }
 
+    /** The Folders tab's scan, then the Photos tab's "Find duplicates in folders"; back on the Folders tab. */
     private fun scan(): String {
         tap("Scan folders")
         waitFor { vm.uiState.value.takeIf { !it.sibuk } }
+        tap("Photos & videos")
+        tap("Find duplicates in folders")
+        waitFor { vm.uiState.value.takeIf { !it.sibuk } }
+        tap("Folders")
         return screen.dump()
     }
 
