@@ -22,11 +22,6 @@ public final class NavBackStackEntry implements n1.h_2, navigation.BackStackEntr
         return id;
     }
 
-    /** Route arguments; these routes take none. */
-    public android.os.Bundle getArguments() {
-        return null;
-    }
-
     @Override
     public String toString() {
         return "NavBackStackEntry(" + destination.route + ")";

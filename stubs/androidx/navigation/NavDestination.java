@@ -13,10 +13,6 @@ public final class NavDestination {
         this.content = content;
     }
 
-    public String getRoute() {
-        return route;
-    }
-
     public int getId() {
         return id;
     }

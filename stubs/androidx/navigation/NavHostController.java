@@ -139,10 +139,6 @@ public class NavHostController implements n1.C, app.navigation.RouteController {
         return true;
     }
 
-    int backStackSize() {
-        return backStack.size();
-    }
-
     private void update() {
         current.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
     }

@@ -33,9 +33,4 @@ public final class MaterialTheme {
     public static Typography getTypography(Composer composer) {
         return (Typography) composer.consume(LocalTypography);
     }
-
-    /** MaterialTheme.shapes */
-    public static Shapes getShapes(Composer composer) {
-        return (Shapes) composer.consume(LocalShapes);
-    }
 }

@@ -74,7 +74,6 @@ public class Composer {
     private final ArrayList<PersistentCompositionLocalMap> localsStack = new ArrayList<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private int passes;
 
     public Composer(CompositionContext parentContext) {
@@ -167,24 +166,14 @@ public class Composer {
     private void dispatchEffects() {
         List<RememberObserver> forgot = new ArrayList<>(forgetting);
         List<RememberObserver> remembered = new ArrayList<>(remembering);
-        List<Runnable> sides = new ArrayList<>(sideEffects);
         forgetting.clear();
         remembering.clear();
-        sideEffects.clear();
         for (RememberObserver observer : forgot) {
             observer.onForgotten();
         }
         for (RememberObserver observer : remembered) {
             observer.onRemembered();
         }
-        for (Runnable effect : sides) {
-            effect.run();
-        }
-    }
-
-    /** Runs effect after the current pass has been applied (SideEffect). */
-    public void recordSideEffect(Runnable effect) {
-        sideEffects.add(effect);
     }
 
     // ---- groups ----
@@ -241,10 +230,6 @@ public class Composer {
             throw new IllegalStateException("A group ends that was not started");
         }
         endFrame();
-    }
-
-    public void endReplaceGroup() {
-        endGroup();
     }
 
     public void endReplaceableGroup() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's effect and state-collection functions: LaunchedEffect, DisposableEffect,
- * SideEffect, rememberCoroutineScope, StateFlow.collectAsState. Each takes the composer first and
+ * rememberCoroutineScope, StateFlow.collectAsState. Each takes the composer first and
  * keeps what it needs in the caller's slots, as the real ones do through remember.
  */
 package androidx.compose.runtime;
@@ -39,11 +39,6 @@ public final class Effects {
                 }
             }
         });
-    }
-
-    /** SideEffect { effect }: runs after every pass. */
-    public static void sideEffect(Composer composer, Runnable effect) {
-        composer.recordSideEffect(effect);
     }
 
     /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when the caller leaves. */
