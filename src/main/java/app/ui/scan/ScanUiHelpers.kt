@@ -282,6 +282,6 @@ fun groupDialog(
         shown, ItemComponentsKt.PreviewSize, members, startedAt, false, selectedUris, onPick as d2.e_2, selection,
         onKeep, dismiss, page, onOpen, 0,
     )
-    val close = Slot { it.button(it.string(R.string.umum_tutup), dismiss, kind = "TextButton") }
-    AlertDialogKt.AlertDialog(dismiss, close, null, null, null, null, S.a_2(-1189340110, body, true), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
+    // The body holds its own close button (onRemove), so the dialog's confirm slot stays empty.
+    AlertDialogKt.AlertDialog(dismiss, Slot {}, null, null, null, null, S.a_2(-1189340110, body, true), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0)
 }
