@@ -18,10 +18,6 @@ public final class NavBackStackEntry implements n1.h_2, navigation.BackStackEntr
         return destination;
     }
 
-    public String getId() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return "NavBackStackEntry(" + destination.route + ")";

@@ -13,10 +13,6 @@ public final class NavDestination {
         this.content = content;
     }
 
-    public int getId() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return "Destination(" + route + ")";

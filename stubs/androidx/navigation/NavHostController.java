@@ -1,9 +1,9 @@
 /*
  * Stand-in for Navigation's NavHostController: a real small back stack of the graph's destinations.
- * navigate(route) { popUpTo(id) { inclusive; saveState }, launchSingleTop, restoreState } and
- * popBackStack()/navigateUp() change it; the current entry is a state, so what reads it (NavHost,
- * currentBackStackEntryAsState) recomposes. Its aliases (n1.C, navigation.NavController,
- * app.navigation.RouteController) are its interfaces. NavHost sets the graph and pops on system Back.
+ * navigate(route) { popUpTo(id) { inclusive }, launchSingleTop } and popBackStack() change it; the
+ * current entry is a state, so what reads it (NavHost, currentBackStackEntryAsState) recomposes. Its
+ * aliases (n1.C, navigation.NavController, app.navigation.RouteController) are its interfaces. NavHost
+ * sets the graph and pops on system Back.
  */
 package androidx.navigation;
 
@@ -11,17 +11,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotState;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class NavHostController implements n1.C, app.navigation.RouteController {
     private final List<NavBackStackEntry> backStack = new ArrayList<>();
-    /** Back stacks popped with saveState, by the id of their bottom destination. */
-    private final Map<Integer, List<NavBackStackEntry>> savedStacks = new HashMap<>();
-    /** For each destination in a saved back stack, the key of that stack. */
-    private final Map<Integer, Integer> savedStackOf = new HashMap<>();
     private final SnapshotState<NavBackStackEntry> current = SnapshotState.mutableStateOf(null,
             SnapshotMutationPolicy.REFERENTIAL);
     private NavGraph graph;
@@ -76,16 +70,14 @@ public class NavHostController implements n1.C, app.navigation.RouteController {
             ((Function1<Object, Object>) builder).invoke(options);
         }
         if (options.popUpToId != -1) {
-            popBackStack(options.popUpToId, options.popUpToInclusive, options.popUpToSaveState);
+            popBackStack(options.popUpToId, options.popUpToInclusive);
         }
         NavBackStackEntry top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
         if (options.singleTop() && top != null && top.destination.route.equals(route)) {
             update();
             return;
         }
-        if (!(options.restoreState && restoreStack(destination.id))) {
-            backStack.add(new NavBackStackEntry(destination));
-        }
+        backStack.add(new NavBackStackEntry(destination));
         update();
     }
 
@@ -100,43 +92,16 @@ public class NavHostController implements n1.C, app.navigation.RouteController {
         return true;
     }
 
-    /** Pops the entries above the topmost one of destinationId (and it, when inclusive); false if it is not on the stack. */
-    public boolean popBackStack(int destinationId, boolean inclusive, boolean saveState) {
+    /** Pops the entries above the topmost one of destinationId (and it, when inclusive), if it is on the stack. */
+    private void popBackStack(int destinationId, boolean inclusive) {
         int at = backStack.size() - 1;
         while (at >= 0 && backStack.get(at).destination.id != destinationId) {
             at--;
         }
-        if (at < 0) {
-            return false;
+        if (at >= 0) {
+            backStack.subList(inclusive ? at : at + 1, backStack.size()).clear();
+            update();
         }
-        int from = inclusive ? at : at + 1;
-        List<NavBackStackEntry> popped = new ArrayList<>(backStack.subList(from, backStack.size()));
-        backStack.subList(from, backStack.size()).clear();
-        if (saveState && !popped.isEmpty()) {
-            int key = popped.get(0).destination.id;
-            savedStacks.put(key, popped);
-            for (NavBackStackEntry entry : popped) {
-                savedStackOf.put(entry.destination.id, key);
-            }
-        }
-        update();
-        return !popped.isEmpty();
-    }
-
-    /** Up: like Back, but never leaves the stack empty. */
-    public boolean navigateUp() {
-        return backStack.size() > 1 && popBackStack();
-    }
-
-    private boolean restoreStack(int destinationId) {
-        Integer key = savedStackOf.get(destinationId);
-        List<NavBackStackEntry> saved = key == null ? null : savedStacks.remove(key);
-        if (saved == null) {
-            return false;
-        }
-        savedStackOf.values().removeIf(key::equals);
-        backStack.addAll(saved);
-        return true;
     }
 
     private void update() {

@@ -1,24 +1,16 @@
 /*
  * Stand-in for Navigation's NavOptionsBuilder (the receiver of navigate(route) { ... }): popUpTo
- * (destination id, inclusive, saveState), launchSingleTop and restoreState. The code writes the
- * fields; its aliases navigation.NavOptionsBuilder and n1.G_2 extend it, and a navigation hands the
- * builder lambda an n1.G_2, which is all of them.
+ * (destination id, inclusive), launchSingleTop and restoreState (set, but nothing is saved to restore).
+ * The code writes the fields; its aliases navigation.NavOptionsBuilder and n1.G_2 extend it, and a
+ * navigation hands the builder lambda an n1.G_2, which is all of them.
  */
 package androidx.navigation;
 
 public class NavOptionsBuilder {
     public int popUpToId = -1;
     public boolean popUpToInclusive;
-    public boolean popUpToSaveState;
     public boolean launchSingleTop;
     public boolean restoreState;
-
-    /** popUpTo(destinationId) { inclusive = ...; saveState = ... }. */
-    public void popUpTo(int destinationId, PopUpToBuilder popUpTo) {
-        popUpToId = destinationId;
-        popUpToInclusive = popUpTo.inclusive;
-        popUpToSaveState = popUpTo.saveState;
-    }
 
     /** Whether launchSingleTop was set (under any alias field). */
     public boolean singleTop() {
