@@ -10,7 +10,7 @@ import app.cache.SlotWriter
 import compose.node.Applier
 import compose.stack.ObjectStack
 
-abstract class ChangeOp(val ints: Int, val objects: Int, val defaults: Int) {
+abstract class ChangeOp(ints: Int, objects: Int, defaults: Int) {
     abstract fun apply(stack: ObjectStack, applier: Applier<*>, slots: SlotWriter, changes: ChangeList)
 
     open fun name(index: Int): String = "ObjectParameter($index)"

@@ -13,13 +13,11 @@ import kotlin.jvm.functions.Function4;
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, app.composable.ComposableContent, composables.ContentLambda {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     /** rememberComposableLambda: the lambda object is kept in a slot, its block renewed each pass. */

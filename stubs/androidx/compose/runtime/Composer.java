@@ -232,10 +232,6 @@ public class Composer {
         endFrame();
     }
 
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
     private void endFrame() {
         Frame frame = frames.remove(frames.size() - 1);
         Group group = frame.group;

@@ -1,15 +1,12 @@
 /*
  * Stand-in for Compose's effect and state-collection functions: LaunchedEffect, DisposableEffect,
- * rememberCoroutineScope, StateFlow.collectAsState. Each takes the composer first and
+ * StateFlow.collectAsState. Each takes the composer first and
  * keeps what it needs in the caller's slots, as the real ones do through remember.
  */
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -41,13 +38,6 @@ public final class Effects {
         });
     }
 
-    /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when the caller leaves. */
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        ScopeHolder holder = composer.remember(() -> new ScopeHolder(
-                CoroutineScopeKt.CoroutineScope(composer.parentContext.getEffectContext().plus(JobKt.Job(null)))));
-        return holder.scope;
-    }
-
     /** StateFlow.collectAsState(): a state holding the flow's value, kept up to date while shown. */
     @SuppressWarnings("unchecked")
     public static <T> SnapshotState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
@@ -61,22 +51,5 @@ public final class Effects {
                 (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         launchedEffect(composer, collect, flow, state);
         return state;
-    }
-
-    private static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope;
-
-        ScopeHolder(CoroutineScope scope) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
     }
 }

@@ -7,7 +7,7 @@
  *
  * For stand-in authors: new Modifier.Element("padding", 16f) records a layout modifier;
  * Modifier.Element.clickable(onClick, enabled), .toggleable(checked, enabled, onValueChange),
- * .selectable(selected, enabled, onClick), .semantics(text, contentDescription) carry behaviour.
+ * .selectable(selected, enabled, onClick) carry behaviour.
  * Modifier.of(m).then(element) joins (m may be any alias, or null for the empty modifier).
  */
 package androidx.compose.ui;
@@ -92,8 +92,6 @@ public interface Modifier {
         public Function1<? super Boolean, ?> onValueChange;
         public Boolean selected;
         public boolean enabled = true;
-        public String text;
-        public String contentDescription;
 
         public Element(String name, Object... arguments) {
             this.name = name;
@@ -128,13 +126,6 @@ public interface Modifier {
             return element;
         }
 
-        public static Element semantics(String text, String contentDescription) {
-            Element element = new Element("semantics");
-            element.text = text;
-            element.contentDescription = contentDescription;
-            return element;
-        }
-
         @Override
         public boolean equals(Object other) {
             if (other == null || other.getClass() != getClass()) {
@@ -144,13 +135,12 @@ public interface Modifier {
             return name.equals(that.name) && Arrays.equals(arguments, that.arguments)
                     && onClick == that.onClick && Objects.equals(checked, that.checked)
                     && onValueChange == that.onValueChange && Objects.equals(selected, that.selected)
-                    && enabled == that.enabled && Objects.equals(text, that.text)
-                    && Objects.equals(contentDescription, that.contentDescription);
+                    && enabled == that.enabled;
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(name, Arrays.hashCode(arguments), text, contentDescription);
+            return Objects.hash(name, Arrays.hashCode(arguments));
         }
 
         @Override

@@ -75,27 +75,11 @@ public class LayoutNode {
     // ---- what the node shows and does, its own values first, then its modifier's ----
 
     public String text() {
-        if (text != null) {
-            return text;
-        }
-        for (Modifier.Element element : modifier.elements()) {
-            if (element.text != null) {
-                return element.text;
-            }
-        }
-        return null;
+        return text;
     }
 
     public String contentDescription() {
-        if (contentDescription != null) {
-            return contentDescription;
-        }
-        for (Modifier.Element element : modifier.elements()) {
-            if (element.contentDescription != null) {
-                return element.contentDescription;
-            }
-        }
-        return null;
+        return contentDescription;
     }
 
     public Boolean checked() {
