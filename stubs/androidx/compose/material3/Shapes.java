@@ -8,16 +8,12 @@ package androidx.compose.material3;
 import androidx.compose.ui.graphics.Shape;
 
 public class Shapes extends material.ShapeSet {
-    public final Shape extraSmall;
-    public final Shape small;
     public final Shape medium;
     public final Shape large;
     public final Shape extraLarge;
 
-    /** The baseline shapes (rounded corners of 4, 8, 12, 16 and 28 dp). */
+    /** The baseline shapes (rounded corners of 12, 16 and 28 dp). */
     public Shapes() {
-        extraSmall = Shape.rounded(4);
-        small = Shape.rounded(8);
         medium = Shape.rounded(12);
         large = Shape.rounded(16);
         extraLarge = Shape.rounded(28);

@@ -14,8 +14,6 @@ public class Arrangement implements r.d_2, layout.Horizontal, layout.HorizontalA
     public static final Arrangement Bottom = new Arrangement("Bottom", 0);
     public static final Arrangement Center = new Arrangement("Center", 0);
     public static final Arrangement SpaceBetween = new Arrangement("SpaceBetween", 0);
-    public static final Arrangement SpaceAround = new Arrangement("SpaceAround", 0);
-    public static final Arrangement SpaceEvenly = new Arrangement("SpaceEvenly", 0);
 
     public final String name;
     public final float spacing;

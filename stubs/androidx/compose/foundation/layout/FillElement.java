@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize): a modifier element
+ * Stand-in for Compose's FillElement (fillMaxWidth / fillMaxSize): a modifier element
  * recording its direction and fraction; nothing is measured.
  */
 package androidx.compose.foundation.layout;
@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 
 public final class FillElement extends Modifier.Element {
     public static final FillElement Width = new FillElement("fillMaxWidth", 1f);
-    public static final FillElement Height = new FillElement("fillMaxHeight", 1f);
     public static final FillElement Size = new FillElement("fillMaxSize", 1f);
 
     public FillElement(String direction, float fraction) {

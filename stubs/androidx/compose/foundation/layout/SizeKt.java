@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's SizeKt (fillMaxWidth/Height/Size, size, width, height): modifier elements
+ * Stand-in for Compose's SizeKt (fillMaxWidth, size, height): modifier elements
  * recording their values in dp; nothing is measured. a = fillMaxWidth, h = size are the R8 names the
  * code reads here; androidx.compose.foundation.layout.c_2 is another alias.
  */
@@ -15,10 +15,6 @@ public final class SizeKt {
 
     public static Modifier.Chain size(Object modifier, float size) {
         return Modifier.of(modifier).then(new Modifier.Element("size", size));
-    }
-
-    public static Modifier.Chain width(Object modifier, float width) {
-        return Modifier.of(modifier).then(new Modifier.Element("width", width));
     }
 
     public static Modifier.Chain height(Object modifier, float height) {

@@ -9,7 +9,6 @@ package androidx.compose.ui.graphics;
 public class Color {
     public static final long Black = color(0xFF000000L);
     public static final long White = color(0xFFFFFFFFL);
-    public static final long Transparent = color(0x00000000L);
     /** Color.Unspecified (no sRGB value, colour space 16). */
     public static final long Unspecified = 16L;
 

@@ -4,8 +4,6 @@ package androidx.compose.ui.layout;
 public final class ContentScale implements s0.I_2, layout.ScaleMode {
     public static final ContentScale Crop = new ContentScale("Crop");
     public static final ContentScale Fit = new ContentScale("Fit");
-    public static final ContentScale FillBounds = new ContentScale("FillBounds");
-    public static final ContentScale Inside = new ContentScale("Inside");
 
     public final String name;
 

@@ -8,8 +8,6 @@ package androidx.compose.ui.text;
 
 public final class TextStyle implements D0.K_2, text.TextStyle, text.style.TextAppearance, text.style.TextUnit,
         app.text.TextStyleSpec {
-    public static final TextStyle Default = new TextStyle("Default");
-
     public final String name;
 
     public TextStyle(String name) {
