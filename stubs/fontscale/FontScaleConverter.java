@@ -1,8 +1,5 @@
-/* Stand-in for Compose's FontScaleConverter (sp <-> dp). */
+/* Stand-in for Compose's FontScaleConverter (sp <-> dp); nothing here converts through it, so it has no members. */
 package fontscale;
 
 public interface FontScaleConverter {
-    float convertSpToDp(float sp);
-
-    float convertDpToSp(float dp);
 }
