@@ -1,11 +1,11 @@
-/* Stand-in alias of Compose's material3 TextKt: text, showText, Text are Text. */
+/* Stand-in alias of Compose's material3 TextKt: text, showText, Text are Text; app.material.TextSupport extends it. */
 package material;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
-public final class TextSupport {
-    private TextSupport() {
+public class TextSupport {
+    protected TextSupport() {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle,

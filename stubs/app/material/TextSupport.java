@@ -1,19 +1,7 @@
-/* Stand-in alias of Compose's material3 TextKt: text is Text. */
+/* Stand-in alias of Compose's material3 TextKt: text is Text (material.TextSupport's). */
 package app.material;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-
-public final class TextSupport {
+public final class TextSupport extends material.TextSupport {
     private TextSupport() {
-    }
-
-    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, defaults);
     }
 }
