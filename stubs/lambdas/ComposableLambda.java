@@ -1,11 +1,11 @@
-/* Stand-in alias of Compose's rememberComposableLambda: rememberLambda(key, block, composer). */
+/* Stand-in alias of Compose's rememberComposableLambda: rememberLambda(key, block, composer); app.lambda.ComposableLambda extends it. */
 package lambdas;
 
 import androidx.compose.runtime.Composer;
 import composable.ComposableLambdaImpl;
 
-public final class ComposableLambda {
-    private ComposableLambda() {
+public class ComposableLambda {
+    protected ComposableLambda() {
     }
 
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {

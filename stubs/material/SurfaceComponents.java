@@ -2,6 +2,7 @@
  * Stand-in alias (a merge of material3 files): card is Card (R8's form without the default mask),
  * cardColors CardDefaults.cardColors, divider HorizontalDivider, iconButton TextButton (by its arguments
  * and the receiver its content names).
+ * app.material.ImageSupport extends it.
  */
 package material;
 
@@ -11,8 +12,8 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 
-public final class SurfaceComponents {
-    private SurfaceComponents() {
+public class SurfaceComponents {
+    protected SurfaceComponents() {
     }
 
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border,

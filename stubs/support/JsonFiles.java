@@ -3,6 +3,7 @@
  * rememberSaveable(inputs, saver, init, composer, changed, default) = remember(inputs) { init() }
  * (nothing outlives the activity here); findStartDestination = Navigation's NavGraph.findStartDestination;
  * clip = Modifier.clip(shape).
+ * app.util.JsonFiles extends it.
  */
 package support;
 
@@ -15,8 +16,8 @@ import androidx.navigation.NavGraph;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class JsonFiles {
-    private JsonFiles() {
+public class JsonFiles {
+    protected JsonFiles() {
     }
 
     public static SnapshotState collectAsState(StateFlow flow, Composer composer) {

@@ -1,14 +1,7 @@
-/* Stand-in alias of Compose's rememberComposableLambda: rememberLambda(key, block, composer). */
+/* Stand-in alias of Compose's rememberComposableLambda: rememberLambda(key, block, composer), lambdas.ComposableLambda's. */
 package app.lambda;
 
-import androidx.compose.runtime.Composer;
-import composable.ComposableLambdaImpl;
-
-public final class ComposableLambda {
+public final class ComposableLambda extends lambdas.ComposableLambda {
     private ComposableLambda() {
-    }
-
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return S.f_2.b(key, block, composer);
     }
 }

@@ -1,16 +1,14 @@
 /*
- * Stand-in alias (a merge of material3 files): button is Button, divider HorizontalDivider, card Card
- * (R8's form without the default mask), cardColors CardDefaults.cardColors.
+ * Stand-in alias (a merge of material3 files): button is Button; divider HorizontalDivider, card Card
+ * (R8's form without the default mask) and cardColors CardDefaults.cardColors are
+ * material.SurfaceComponents's.
  */
 package app.material;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 
-public final class ImageSupport {
+public final class ImageSupport extends material.SurfaceComponents {
     private ImageSupport() {
     }
 
@@ -19,19 +17,5 @@ public final class ImageSupport {
             Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
-    }
-
-    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed,
-            int defaults) {
-        DividerKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border,
-            Object content, Composer composer, int changed) {
-        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 0);
-    }
-
-    public static CardColors cardColors(long containerColor, long contentColor, Composer composer, int changed) {
-        return CardKt.cardColors(containerColor, contentColor);
     }
 }

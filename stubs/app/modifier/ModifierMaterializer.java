@@ -1,14 +1,7 @@
-/* Stand-in alias of ComposedModifierKt's materialize: nothing is composed into modifiers, so the modifier as it is. */
+/* Stand-in alias of ComposedModifierKt's materialize (ui.ModifierMaterializer's): the modifier as it is. */
 package app.modifier;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class ModifierMaterializer {
+public final class ModifierMaterializer extends ui.ModifierMaterializer {
     private ModifierMaterializer() {
-    }
-
-    public static Modifier.Chain materialize(Composer composer, Object modifier) {
-        return Modifier.of(modifier);
     }
 }

@@ -1,14 +1,7 @@
-/* Stand-in alias of Compose's stringResource (a merged helper class). */
+/* Stand-in alias of Compose's stringResource (a merged helper class): app.util.ListSupport's. */
 package app.res;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources;
-
-public final class ListSupport {
+public final class ListSupport extends app.util.ListSupport {
     private ListSupport() {
-    }
-
-    public static String stringResource(int id, Composer composer) {
-        return StringResources.stringResource(id, composer);
     }
 }

@@ -1,21 +1,7 @@
-/* Stand-in alias of a merged helper class: collectAsState = Compose's StateFlow.collectAsState(), clip = Modifier.clip(shape). */
+/* Stand-in alias of a merged helper class: collectAsState = Compose's StateFlow.collectAsState(), clip = Modifier.clip(shape) (support.JsonFiles's). */
 package app.util;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Effects;
-import androidx.compose.runtime.SnapshotState;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.flow.StateFlow;
-
-public final class JsonFiles {
+public final class JsonFiles extends support.JsonFiles {
     private JsonFiles() {
-    }
-
-    public static SnapshotState collectAsState(StateFlow flow, Composer composer) {
-        return Effects.collectAsState(flow, composer);
-    }
-
-    public static Modifier.Chain clip(Object modifier, Object shape) {
-        return Modifier.of(modifier).then(new Modifier.Element("clip", shape));
     }
 }

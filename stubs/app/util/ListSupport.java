@@ -1,12 +1,12 @@
-/* Stand-in alias of Compose's stringResource and LazyColumn (a merged helper class). */
+/* Stand-in alias of Compose's stringResource and LazyColumn (a merged helper class); app.res.ListSupport extends it. */
 package app.util;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources;
 
-public final class ListSupport {
-    private ListSupport() {
+public class ListSupport {
+    protected ListSupport() {
     }
 
     public static String stringResource(int id, Composer composer) {
