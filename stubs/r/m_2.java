@@ -1,4 +1,4 @@
-/* Stand-in alias (R8 name) of Compose's Arrangement object: a = Start, b = End, c = Top, d = Bottom, e = Center, f = SpaceBetween. */
+/* Stand-in alias (R8 name) of Compose's Arrangement object: a = Start, b = End, c = Top, f = SpaceBetween. */
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,8 +7,6 @@ public final class m_2 {
     public static final Arrangement a = Arrangement.Start;
     public static final Arrangement b = Arrangement.End;
     public static final Arrangement c = Arrangement.Top;
-    public static final Arrangement d = Arrangement.Bottom;
-    public static final Arrangement e = Arrangement.Center;
     public static final Arrangement f = Arrangement.SpaceBetween;
 
     private m_2() {

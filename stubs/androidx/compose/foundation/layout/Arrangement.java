@@ -11,8 +11,6 @@ public class Arrangement implements r.d_2, layout.Horizontal, layout.HorizontalA
     public static final Arrangement Start = new Arrangement("Start", 0);
     public static final Arrangement End = new Arrangement("End", 0);
     public static final Arrangement Top = new Arrangement("Top", 0);
-    public static final Arrangement Bottom = new Arrangement("Bottom", 0);
-    public static final Arrangement Center = new Arrangement("Center", 0);
     public static final Arrangement SpaceBetween = new Arrangement("SpaceBetween", 0);
 
     public final String name;
