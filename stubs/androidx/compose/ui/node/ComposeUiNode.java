@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's ComposeUiNode.Companion: the node constructor and the setters the emitted
- * code applies with Updater.set. SetMeasurePolicy names the node's kind from a MeasurePolicy.
+ * code applies with Updater.set. SetMeasurePolicy names the node's kind from a MeasurePolicy; the
+ * composite key hash is taken and not kept.
  * Each constant is also every alias type of its kind (u0.n_2, u0.h_2, node.SetterBlock ...).
  */
 package androidx.compose.ui.node;
@@ -47,13 +48,11 @@ public final class ComposeUiNode {
                     node.compositionLocals = value;
                     break;
                 case 2:
-                    node.measurePolicy = value;
                     if (value instanceof MeasurePolicy) {
                         node.kind = ((MeasurePolicy) value).kind();
                     }
                     break;
                 default:
-                    node.compositeKeyHash = (Integer) value;
                     break;
             }
         }

@@ -27,9 +27,7 @@ public class LayoutNode {
 
     public String kind;
     public Modifier.Chain modifier = Modifier.EMPTY;
-    public Object measurePolicy;
     public Object compositionLocals;
-    public int compositeKeyHash;
 
     public String text;
     public String contentDescription;
