@@ -3,7 +3,7 @@
 // app asks of MediaStore: queries (projection, selection, sort order, limit, trashed rows), the
 // type, contents and thumbnail of an item, delete and IS_TRASHED updates (refused with a
 // RecoverableSecurityException for items the app does not own, until the user allows them), the
-// generation counter, and the system's delete, trash and write requests. A request comes back as a
+// generation counter, and the system's trash and write requests. A request comes back as a
 // PendingIntent that starts nothing; whoever plays the user answers it with answer(Intent, allow).
 package com.android.providers.media;
 
@@ -319,9 +319,7 @@ public final class MediaProvider extends ContentProvider {
 				}
 				out.putParcelable(Intent.EXTRA_STREAM, scanFile(file, hidden));
 				return out;
-			case MediaStore.CREATE_DELETE_REQUEST_CALL:
 			case MediaStore.CREATE_TRASH_REQUEST_CALL:
-			case MediaStore.CREATE_WRITE_REQUEST_CALL:
 				ClipData clip = extras.getParcelable(MediaStore.EXTRA_CLIP_DATA, ClipData.class);
 				List<Uri> uris = new ArrayList<>();
 				for (int i = 0; i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
@@ -344,9 +342,9 @@ public final class MediaProvider extends ContentProvider {
 
 	/**
 	 * The user's answer to a request this provider handed out (the intent its PendingIntent holds).
-	 * "Allow" does what was asked: deletes the items and their files, sets the asked IS_TRASHED on
-	 * them (files kept), or lets the app change them. Gives the result code the asking activity gets,
-	 * or null when the request is not pending (already answered, or not from here).
+	 * "Allow" does what was asked: sets the asked IS_TRASHED on the items (files kept), or lets the
+	 * app change them. Gives the result code the asking activity gets, or null when the request is
+	 * not pending (already answered, or not from here).
 	 */
 	public Integer answer(Intent request, boolean allow) {
 		if (!pending.remove(request.getIntExtra(REQUEST, 0))) return null;
@@ -355,9 +353,6 @@ public final class MediaProvider extends ContentProvider {
 		for (Uri uri : request.getParcelableArrayListExtra(MediaStore.EXTRA_URI_LIST, Uri.class)) {
 			for (String[] row : find(uri, null, null)) {
 				switch (request.getAction()) {
-					case MediaStore.CREATE_DELETE_REQUEST_CALL:
-						deleteRow(row);
-						break;
 					case MediaStore.CREATE_TRASH_REQUEST_CALL:
 						db.update("files", values, "_id=" + Long.parseLong(row[0]), null);
 						generation.incrementAndGet();
