@@ -6,12 +6,7 @@
 package A;
 
 public final class h_2 implements kotlin.jvm.functions.Function0<Object> {
-    public final int kind;
-    public final Object owner;
-
     public h_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

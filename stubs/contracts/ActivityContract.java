@@ -8,9 +8,6 @@ package contracts;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class ActivityContract extends ActivityResultContracts.OpenDocumentTree {
-    public final int kind;
-
     public ActivityContract(int kind) {
-        this.kind = kind;
     }
 }

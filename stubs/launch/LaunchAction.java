@@ -10,11 +10,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 public final class LaunchAction implements d2.a_2 {
-    public final int kind;
     private final Object launcher;
 
     public LaunchAction(int kind, Object launcher) {
-        this.kind = kind;
         this.launcher = launcher;
     }
 

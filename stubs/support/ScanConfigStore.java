@@ -6,16 +6,7 @@
 package support;
 
 public final class ScanConfigStore implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final layout.Dispatcher placeable;
-    public final int x;
-    public final int y;
-    public final int kind;
-
     public ScanConfigStore(layout.Dispatcher placeable, int x, int y, int kind) {
-        this.placeable = placeable;
-        this.x = x;
-        this.y = y;
-        this.kind = kind;
     }
 
     @Override

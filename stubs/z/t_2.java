@@ -9,13 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class t_2 implements T.n_2 {
     public final Function2<Object, Object, Object> save;
-    public final int kind;
-    public final Function1<Object, Object> restore;
 
     public t_2(Function2<Object, Object, Object> save, int kind, Function1<Object, Object> restore) {
         this.save = save;
-        this.kind = kind;
-        this.restore = restore;
     }
 
     @Override
