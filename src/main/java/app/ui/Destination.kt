@@ -15,7 +15,7 @@ enum class Destination(@JvmField val route: String, @JvmField val icon: ImageVec
 }
 
 /** The Scaffold's snackbar slot (kind 1): the snackbar host of [value], the SnackbarHostState. */
-class SlotLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Function2<Any?, Any?, Any?> {
+class SlotLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val value: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SnackbarHostKt.SnackbarHost(value, null, null, composer as Composer, 0, 6)
         return Unit

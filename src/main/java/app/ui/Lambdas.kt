@@ -56,7 +56,7 @@ class ComposeBlockLambda(private val kind: Int, private val item: Any) : Functio
 }
 
 /** A text field's onValueChange: the new text goes into [state]. */
-class TextStateUpdater(private val state: MutableState<Any?>, private val kind: Int) : d2.c_2 {
+class TextStateUpdater(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : d2.c_2 {
     override fun h(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -68,7 +68,7 @@ class SortOptionItem(
     private val entries: List<*>,
     private val current: UrutanTemuan,
     private val onPick: d2.c_2,
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -84,7 +84,7 @@ class ProgressRowLambda(
     private val progress: Progress,
     private val modifier: W.o_2?,
     private val changed: Int,
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : d2.e_2 {
     override fun f(p1: Any?, p2: Any?): Any? {
         ItemComponentsKt.ShowProgressRow(progress, modifier, p1 as K.p_2, changed or 1)
@@ -98,7 +98,7 @@ class TargetPreviewLambda(
     private val action: d2.a_2,
     private val modifier: W.o_2?,
     private val changed: Int,
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : d2.e_2 {
     override fun f(p1: Any?, p2: Any?): Any? {
         ItemComponentsKt.ShowTargetPreview(sasaran, action, modifier, p1 as K.p_2, changed or 1)

@@ -90,7 +90,7 @@ class CardLambda private constructor(private val bytes: Long, private val callba
 }
 
 /** The Apps list's progress row while the apps load. */
-class GroupingUtils(private val state: State<CleanerState>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class GroupingUtils(private val state: State<CleanerState>, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val progress = state.value.kemajuan
         if (progress != null) ItemComponentsKt.ShowProgressRow(progress, null, composer as K.p_2, 0)
@@ -221,7 +221,7 @@ class ScanStatusContent(private val vm: ScanViewModel, private val state: State<
 }
 
 /** Folders list: the folder readiness banner, whose action picks a folder. */
-class ActionItemContent(private val onPick: d2.a_2, private val state: State<CleanerState>, private val kind: Int) :
+class ActionItemContent(private val onPick: d2.a_2, private val state: State<CleanerState>, kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ItemComponentsKt.ShowReadinessStatus(state.value.kesiapanFolder, onPick, null, composer as K.p_2, 0)
@@ -230,7 +230,7 @@ class ActionItemContent(private val onPick: d2.a_2, private val state: State<Cle
 }
 
 /** The last cleanup's report on the Folders list, with a button that closes it. */
-class DuplicateInfoContent(private val report: FreeReport, private val vm: ScanViewModel, private val kind: Int) :
+class DuplicateInfoContent(private val report: FreeReport, private val vm: ScanViewModel, kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -247,7 +247,7 @@ class DuplicateInfoContent(private val report: FreeReport, private val vm: ScanV
 /** Folders list: search and sort of the findings. */
 class SortSectionContent(
     private val query: MutableState<Any?>, private val vm: ScanViewModel, private val shown: Set<*>,
-    private val all: List<*>, private val settings: State<Settings>, private val kind: Int,
+    private val all: List<*>, private val settings: State<Settings>, kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as K.p_2
@@ -259,7 +259,7 @@ class SortSectionContent(
 }
 
 /** Folders list: the skipped files' header; a tap shows or hides them. */
-class SkippedSectionContent(private val files: List<*>, private val visible: MutableState<Boolean>, private val kind: Int) :
+class SkippedSectionContent(private val files: List<*>, private val visible: MutableState<Boolean>, kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -391,13 +391,13 @@ object LocaleDialogParts {
 /** Restart block of RejectionComponentsKt.SectionHeader. */
 class SectionHeaderRestartLambda(
     private val title: String, private val helper: String, private val expanded: Boolean, private val onToggle: d2.c_2,
-    private val changed: Int, private val kind: Int,
+    private val changed: Int, kind: Int,
 ) : d2.e_2 {
     override fun f(p1: Any?, p2: Any?): Any? = RejectionComponentsKt.SectionHeader(title, helper, expanded, onToggle, p1 as K.p_2, changed or 1)
 }
 
 /** Restart block of RejectionComponentsKt.LocaleList. */
-class LocaleListRestartLambda(private val vm: ScanViewModel, private val modifier: W.o_2?, private val changed: Int, private val kind: Int) :
+class LocaleListRestartLambda(private val vm: ScanViewModel, private val modifier: W.o_2?, private val changed: Int, kind: Int) :
     d2.e_2 {
     override fun f(p1: Any?, p2: Any?): Any? = RejectionComponentsKt.LocaleList(vm, modifier, p1 as K.p_2, changed or 1)
 }
@@ -432,7 +432,7 @@ object ResultSingletons {
 }
 
 /** Restart block of OnboardingScreensKt.ActionButton (the honesty page). */
-class ModifierScreenContent(private val modifier: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class ModifierScreenContent(private val modifier: Any?, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, p2: Any?): Any? =
         OnboardingScreensKt.ActionButton(modifier as ui.Modifier?, composer as app.cache.Composer, changed or 1)
 }
