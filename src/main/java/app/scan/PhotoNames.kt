@@ -25,7 +25,6 @@ typealias SimilarCluster = FingerprintGroup
 val FingerprintGroup.members: List<Int> get() = anggota as List<Int>
 val FingerprintGroup.hashDistance: Int get() = jarakTerjauh
 val FingerprintGroup.phashDistance: Int? get() = persepsiTerjauh
-val FingerprintGroup.maxDistance: Int get() = jarakTerjauh
 
 val MediaFile.size: Long get() = sizeHigh
 val MediaFile.modifiedSeconds: Long get() = sizeLow

@@ -51,7 +51,6 @@ class StorageInfo : G0_2 {
     val context: Any? get() = primary
     val valueVector: Any? get() = secondary
     val velocityVector: Any? get() = tertiary
-    val statsManager: Any? get() = quaternary
     val dispatcher: Any? get() = quaternary
 
     constructor(source: Any?) {

@@ -28,10 +28,8 @@ val CleanerState.duplicateResult: HasilPindai? get() = hasilDuplikat
 val CleanerState.largeFileResult: HasilPindai? get() = hasilBesarLama
 val CleanerState.opsi: FailureState get() = kesiapanFoto
 val CleanerState.progress: Progress? get() = kemajuan
-val CleanerState.scanning: Boolean get() = sibuk
 val CleanerState.cleaning: Boolean get() = membersihkan
 val CleanerState.selectedIds: Set<String> get() = terpilih as Set<String>
-val CleanerState.summary: FreeReport? get() = laporan
 val CleanerState.message: String? get() = pesan
 val CleanerState.pendingRequests: List<IntentSender> get() = dialogTertunda as List<IntentSender>
 

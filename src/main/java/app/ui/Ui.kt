@@ -28,8 +28,8 @@ class Slot(private val body: (Composer) -> Unit) :
 /** A remembered-key composable lambda of the code's kind (S.a_2) running [body]. */
 fun slot(key: Int, body: (Composer) -> Unit): S.a_2 = S.a_2(key, Slot(body), true)
 
-/** A slot showing the string [res] (a title when [title]). */
-fun textSlot(key: Int, res: Int, title: Boolean = false): S.a_2 = slot(key) { it.text(it.string(res)) }
+/** A slot showing the string [res]. */
+fun textSlot(key: Int, res: Int): S.a_2 = slot(key) { it.text(it.string(res)) }
 
 fun Composer.string(res: Int, vararg args: Any?): String = StringResources.stringResource(res, args, this)
 
@@ -77,11 +77,8 @@ inline fun Composer.column(modifier: Any? = null, content: () -> Unit) = node("C
 
 inline fun Composer.row(modifier: Any? = null, content: () -> Unit) = node("Row", modifier, content)
 
-/** A progress bar: [fraction] (0..1) when known, indeterminate when null. */
-fun Composer.progress(fraction: Float?) {
-    if (fraction == null) ProgressIndicatorKt.LinearProgressIndicator(null, 0L, 0L, 0, 0f, this, 0, 0)
-    else ProgressIndicatorKt.LinearProgressIndicator({ fraction }, null, 0L, 0L, 0, 0f, null, this, 0, 0)
-}
+/** An indeterminate progress bar. */
+fun Composer.progress() = ProgressIndicatorKt.LinearProgressIndicator(null, 0L, 0L, 0, 0f, this, 0, 0)
 
 /** A LazyColumn whose items [content] adds to the list scope. */
 fun Composer.lazyColumn(modifier: Any? = null, content: (LazyListScopeImpl) -> Unit) =

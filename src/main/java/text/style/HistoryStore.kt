@@ -25,7 +25,6 @@ class HistoryStore(context: Context) {
 
     val settings: StateFlow<Settings> get() = settingsState
     val settingsFlow: StateFlow<Settings> get() = settingsState
-    val configFlow: StateFlow<Settings> get() = settingsState
 
     @JvmField
     val stateFlow: MutableStateFlow<List<HistoryEntry>> = MutableStateFlow(

@@ -110,7 +110,7 @@ fun vaultCard(count: Int, size: Long, onClick: Function0<*>, modifier: Any?, c: 
 fun statusCard(state: CleanerState, onCancel: Function0<*>?, modifier: Any?, c: Composer, changed: Int) = c.card {
     val progress = state.kemajuan
     c.showIf(1, progress != null) { ItemComponentsKt.ShowProgressRow(progress, null, c as K.p_2, 0) }
-    c.showIf(2, progress == null) { c.progress(null) }
+    c.showIf(2, progress == null) { c.progress() }
     c.showIf(3, state.sibuk && !state.membersihkan) { c.button(c.string(R.string.umum_batal), onCancel, kind = "TextButton") }
 }
 
