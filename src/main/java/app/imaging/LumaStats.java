@@ -2,8 +2,7 @@ package app.imaging;
 
 /**
  * Statistik kecerahan satu citra abu-abu: rata-rata, simpangan baku, persentil ke-5 dan ke-95
- * (0..255). Nama lain yang dipakai pemanggil: spread = stdDev, lowPercentile = p5,
- * highPercentile = p95.
+ * (0..255). Nama lain yang dipakai pemanggil: lowPercentile = p5, highPercentile = p95.
  */
 public final class LumaStats {
     public final double mean;
