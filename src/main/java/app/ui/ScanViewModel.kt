@@ -288,12 +288,12 @@ class ScanViewModel(
         uiState.update { it.copy(selectedIds = emptySet()) }
     }
 
-    fun startScan(job: suspend ((MediaDisplayPayload) -> Unit) -> Unit) {
+    fun startScan(scan: suspend ((MediaDisplayPayload) -> Unit) -> Unit) {
         val job = scanJob
         // && binds tighter than ||, so the scan is refused if a local job is active or if any scan
         // is flagged as running.
         if (job != null && job.isActive || MutableHolder.running.value) return
-        val work: suspend ((MediaDisplayPayload) -> Unit) -> Unit = { ScanWithErrorHandling(this) { job((this as MediaFilesDisplayCollector)::report) }(it) }
+        val work: suspend ((MediaDisplayPayload) -> Unit) -> Unit = { ScanWithErrorHandling(this) { scan((this as MediaFilesDisplayCollector)::report) }(it) }
         // The work is registered before the service starts, because the service looks it up by the
         // same key it receives in the extra.
         MutableHolder.pendingWork["pindai"] = work
@@ -401,6 +401,7 @@ class ScanViewModel(
     fun showMessage(message: String) {
         uiState.update { it.copy(message = message) }
     }
+
     /** The photo decoder the photo scan works with: the thumbnail loader's. */
     val scanOptions = LumaDecoder(thumbnailLoader)
 
