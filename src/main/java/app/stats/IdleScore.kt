@@ -1,6 +1,7 @@
 package app.stats
 
 import app.language.LocalizedResources
+import app.scan.TeksUkuran
 import app.usage.AppInfo
 import id.oblania.heirstclean.R
 
@@ -14,7 +15,7 @@ fun idleScore(app: AppInfo, now: Long, strings: LocalizedResources): ItemResult 
         if (app.appSize == null) app.note ?: strings.getLocalizedString(R.string.usage_not_collected)
         else strings.getLocalizedString(R.string.usage_not_recorded),
     )
-    val idleDays = ((now - lastUsed) / 86_400_000L).coerceAtLeast(0L)
+    val idleDays = TeksUkuran.ageInDays(lastUsed, now).coerceAtLeast(0L)
     val megabytes = ((app.appSize ?: 0L) + (app.dataSize ?: 0L)) / (1024.0 * 1024.0)
     return KnownState(idleDays * megabytes.coerceAtLeast(1.0), idleDays)
 }

@@ -7,6 +7,7 @@ import app.imaging.LumaStats
 import app.index.ImageIndex
 import app.index.ImageIndexEntry
 import app.language.LocalizedResources
+import app.scan.TeksUkuran
 import id.oblania.heirstclean.R
 import id.oblania.heirstclean.inti.model.Kategori
 import id.oblania.heirstclean.inti.model.Keyakinan
@@ -162,7 +163,7 @@ fun DetailRow(entry: VaultEntry, now: Long, retentionDays: Int, selected: Boolea
         c.column {
             c.text(entry.namaAsli)
             c.text(formatSize(entry.ukuran) + " · " + app.scan.ui.ScanScreens.resolveStatusText(entry.waktuMasuk, now, c as app.cache.Composer))
-            val left = maxOf(0L, retentionDays - (now - entry.waktuMasuk) / 86_400_000L).toInt()
+            val left = maxOf(0L, retentionDays - TeksUkuran.ageInDays(entry.waktuMasuk, now)).toInt()
             c.text(c.plural(R.plurals.brankas_sisa_hari, left, left))
         }
     }
