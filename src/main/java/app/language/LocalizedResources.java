@@ -103,9 +103,23 @@ public final class LocalizedResources {
         }
     }
 
-    /* Other names the callers use: text and getString = getLocalizedString; getQuantityString and getLocalizedQuantityString = getPluralString. */
-    public final String text(int resId, Object... formatArgs) { return getLocalizedString(resId, formatArgs); }
-    public final String getString(int resId, Object... formatArgs) { return getLocalizedString(resId, formatArgs); }
-    public final String getQuantityString(int resId, int count, Object... formatArgs) { return getPluralString(resId, count, formatArgs); }
-    public final String getLocalizedQuantityString(int resId, int count, Object... formatArgs) { return getPluralString(resId, count, formatArgs); }
+    /*
+     * Other names the callers use: text and getString = getLocalizedString; getQuantityString and
+     * getLocalizedQuantityString = getPluralString.
+     */
+    public final String text(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public final String getQuantityString(int resId, int count, Object... formatArgs) {
+        return getPluralString(resId, count, formatArgs);
+    }
+
+    public final String getLocalizedQuantityString(int resId, int count, Object... formatArgs) {
+        return getPluralString(resId, count, formatArgs);
+    }
 }
