@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose's Modifier: an ordered list of elements, joined with then(). Nothing is
  * measured or drawn; an element records what it stands for (name) and the semantics a person sees
- * or uses on the node that carries it: click, toggle (checked + onValueChange), selected, enabled,
- * text and content description. Every concrete modifier is a Modifier.Chain, which is also every
+ * or uses on the node that carries it: click, toggle (checked + onValueChange), selected and
+ * enabled. Every concrete modifier is a Modifier.Chain, which is also every
  * alias name of Modifier (W.o_2, ui.Modifier2, UiModifier ...); the aliases extend this interface.
  *
  * For stand-in authors: new Modifier.Element("padding", 16f) records a layout modifier;
