@@ -10,7 +10,9 @@
  * Row, Column, Box, Spacer with nothing to show or do) are left out, their children kept.
  * click(text) finds the first node whose text or description is text (exactly; else containing it)
  * with an enabled click or toggle on it or its nearest ancestor, else the enabled checkbox or switch
- * of the Row it sits in (a row's label, as on a finding), and runs that action.
+ * of the Row it sits in (a row's label, as on a finding), and runs that action. clickPreview(text)
+ * taps the clickable Box nearest to the node showing text (a finding's preview beside its name).
+ * While a dialog shows, both look in the topmost dialog only (front()), as a person's tap would.
  */
 package androidx.compose.ui.node;
 
@@ -184,9 +186,21 @@ public class LayoutNode {
         }
     }
 
+    /** The part of the tree a tap reaches: the topmost (last composed) dialog below this node, else this node. */
+    public LayoutNode front() {
+        LayoutNode top = kind.equals("Dialog") ? this : null;
+        for (LayoutNode child : children) {
+            LayoutNode dialog = child.front();
+            if (dialog.kind.equals("Dialog")) {
+                top = dialog;
+            }
+        }
+        return top != null ? top : this;
+    }
+
     /** Taps the first node showing text that can be tapped (itself or its nearest actionable ancestor). */
     public void click(String text) {
-        List<LayoutNode> found = findAll(text);
+        List<LayoutNode> found = front().findAll(text);
         for (LayoutNode node : found) {
             for (LayoutNode at = node; at != null; at = at.parent) {
                 Action action = at.action();
@@ -203,6 +217,32 @@ public class LayoutNode {
         }
         throw new IllegalArgumentException((found.isEmpty() ? "Nothing shows \"" : "Nothing enabled to tap at \"")
                 + text + "\" on the screen:\n" + dump());
+    }
+
+    /** Taps the enabled clickable Box (a preview's frame) nearest around the first node showing text. */
+    public void clickPreview(String text) {
+        LayoutNode front = front();
+        for (LayoutNode node : front.findAll(text)) {
+            for (LayoutNode at = node; at != front; at = at.parent) {
+                for (LayoutNode beside : at.parent.children) {
+                    Action preview = beside.preview();
+                    if (preview != null) {
+                        preview.run();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("No preview beside \"" + text + "\" on the screen:\n" + dump());
+    }
+
+    /** The enabled click of the first Box at or below this one that has one, or null. */
+    private Action preview() {
+        Action action = action();
+        if (kind.equals("Box") && action != null && action.onClick != null && action.enabled) {
+            return action;
+        }
+        return children.stream().map(LayoutNode::preview).filter(found -> found != null).findFirst().orElse(null);
     }
 
     /** The enabled checkbox or switch of the nearest Row around node (a row's label has none of its own), or null. */

@@ -3,9 +3,15 @@ package id.oblania.heirstclean;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.material3.InputNode;
@@ -15,7 +21,11 @@ import app.ui.ScanViewModel;
 import app.ui3.ComposeHost;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +47,13 @@ import org.robolectric.util.ReflectionHelpers;
  * <li>-Dpermissions=granted: a runtime permission the app asks for (photos, notifications) is granted
  * through Robolectric's shadow; otherwise it is denied.</li>
  * <li>The folder picker ("Add folder") is answered with the -Dgrant folder (backed out of without it).</li>
+ * <li>A tap "preview:name" taps the preview beside a finding's name. While a dialog shows, a tap reaches only it.</li>
  * <li>A tap "label=value" enters the value into the slider or text field the label names; -Dlocale=in: the
  * device's language. A language chosen in Settings recreates the activity; the run follows the new one.</li>
  * <li>While a system delete or trash request waits (printed under the screen), a tap on "Izinkan" or
  * "Allow" allows it and "Tolak" or "Deny" refuses it.</li>
+ * <li>Under the screen: the activities the app started (action and data), and the notifications posted or
+ * changed. An uninstall is answered as the system does: the app's status receiver gets the confirmation to start.</li>
  * </ul>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +61,9 @@ public class AppStart {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ShadowActivity.IntentSenderRequest answeredRequest;
+    private final Map<String, IntentSender> answeredUninstalls = new HashMap<>();
+    private final List<String> notifications = new ArrayList<>();
+    private String notificationShown = "";
 
     @Test
     public void start() throws Exception {
@@ -74,7 +90,8 @@ public class AppStart {
                     && DeviceContent.answerSystemRequest(activity, text.equals("Izinkan") || text.equals("Allow"));
             if (answer) answeredRequest = waiting;
             String[] input = text.split("=", 2);
-            if (!answer && input.length == 2) input(screen(), input[0].trim(), input[1].trim());
+            if (!answer && text.startsWith("preview:")) screen().clickPreview(text.substring("preview:".length()).trim());
+            else if (!answer && input.length == 2) input(screen(), input[0].trim(), input[1].trim());
             else if (!answer) screen().click(text);
             idle();
             activity = controller.get();
@@ -98,6 +115,8 @@ public class AppStart {
             answerPermissions();
             DeviceContent.answerFolderPicker(activity, System.getProperty("grant"));
             startServices();
+            answerUninstalls();
+            watchNotifications();
             Thread.sleep(20);
             activity = controller.get();
             String now = screen().dump();
@@ -136,7 +155,35 @@ public class AppStart {
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
             Robolectric.buildService(type, service).create().startCommand(0, 1);
+            watchNotifications();
         }
+    }
+
+    /**
+     * Answers each uninstall the app asked PackageInstaller for, as the system does: it sends the app's status
+     * receiver the pending-user-action status with the confirmation to start (which the receiver starts).
+     */
+    private void answerUninstalls() throws IntentSender.SendIntentException {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        for (PackageInfo app : packages.getInstalledPackages(0)) {
+            IntentSender receiver = shadowOf(packages.getPackageInstaller()).getLastUninstalledStatusReceiver(app.packageName);
+            if (receiver == null || receiver == answeredUninstalls.put(app.packageName, receiver)) continue;
+            Intent confirm = new Intent(Intent.ACTION_UNINSTALL_PACKAGE, Uri.fromParts("package", app.packageName, null));
+            receiver.sendIntent(activity, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
+                    PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+        }
+    }
+
+    /** Notes the notifications shown when they are posted or change (the scan's progress comes and goes while idle waits). */
+    private void watchNotifications() {
+        StringBuilder shown = new StringBuilder();
+        for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            shown.append("(notification: \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(text != null ? "\" \"" + text : "").append("\")\n");
+        }
+        if (shown.length() > 0 && !shown.toString().equals(notificationShown)) notifications.add(shown.toString());
+        notificationShown = shown.toString();
     }
 
     /**
@@ -144,7 +191,7 @@ public class AppStart {
      * nearest node around the label that holds one (a slider is a number).
      */
     private static void input(LayoutNode screen, String label, String value) {
-        for (LayoutNode at = screen.findAll(label).stream().findFirst().orElseThrow(); at != null; at = at.getParent()) {
+        for (LayoutNode at = screen.front().findAll(label).stream().findFirst().orElseThrow(); at != null; at = at.getParent()) {
             InputNode field = inputIn(at);
             if (field != null) {
                 field.input(field.value instanceof Float ? (Object) Float.valueOf(value) : value);
@@ -173,5 +220,12 @@ public class AppStart {
         System.out.print(screen.dump());
         ShadowActivity.IntentSenderRequest waiting = shadowOf(activity).getLastIntentSenderRequest();
         if (waiting != null && waiting != answeredRequest) System.out.println("(system request started: tap \"Izinkan\" or \"Tolak\" to answer it)");
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                System.out.println("(activity started: " + started.getAction() + (started.getData() != null ? " " + started.getData() : "") + ")");
+            }
+        }
+        notifications.forEach(System.out::print);
+        notifications.clear();
     }
 }
