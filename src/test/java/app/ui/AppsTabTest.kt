@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Intent
-import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.provider.Settings
 import id.oblania.heirstclean.DeviceContent
@@ -15,7 +14,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The Apps tab: installed apps with sizes and last use in their groups, app settings, uninstall, HeirstClean's own cache. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,11 +77,7 @@ class AppsTabTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to Uri.parse("package:com.example.notes"), details.action to details.data)
 
         app.tap("Uninstall", within = "com.example.notes")
-        val installer = RuntimeEnvironment.getApplication().packageManager.packageInstaller
-        val result = shadowOf(installer).getLastUninstalledStatusReceiver("com.example.notes")
-        val confirm = Intent(Intent.ACTION_UNINSTALL_PACKAGE, Uri.parse("package:com.example.notes"))
-        result.sendIntent(RuntimeEnvironment.getApplication(), 0, Intent()
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null)
+        DeviceContent.answerUninstall("com.example.notes")
         app.idle()
         assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, app.started()!!.action)
     }

@@ -9,9 +9,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.material3.InputNode;
@@ -159,18 +157,12 @@ public class AppStart {
         }
     }
 
-    /**
-     * Answers each uninstall the app asked PackageInstaller for, as the system does: it sends the app's status
-     * receiver the pending-user-action status with the confirmation to start (which the receiver starts).
-     */
+    /** Answers each uninstall the app asked PackageInstaller for, as the system does (DeviceContent.answerUninstall). */
     private void answerUninstalls() throws IntentSender.SendIntentException {
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         for (PackageInfo app : packages.getInstalledPackages(0)) {
             IntentSender receiver = shadowOf(packages.getPackageInstaller()).getLastUninstalledStatusReceiver(app.packageName);
-            if (receiver == null || receiver == answeredUninstalls.put(app.packageName, receiver)) continue;
-            Intent confirm = new Intent(Intent.ACTION_UNINSTALL_PACKAGE, Uri.fromParts("package", app.packageName, null));
-            receiver.sendIntent(activity, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
-                    PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+            if (receiver != null && receiver != answeredUninstalls.put(app.packageName, receiver)) DeviceContent.answerUninstall(app.packageName);
         }
     }
 

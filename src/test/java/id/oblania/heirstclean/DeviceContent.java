@@ -10,8 +10,10 @@ import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -169,6 +171,18 @@ public final class DeviceContent {
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
 				context.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_DEFAULT);
+	}
+
+	/**
+	 * Answers, as the system does, the uninstall of packageName the app asked PackageInstaller for last:
+	 * the app's status receiver gets the pending-user-action status with the confirmation to start.
+	 */
+	public static void answerUninstall(String packageName) throws IntentSender.SendIntentException {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent confirm = new Intent(Intent.ACTION_UNINSTALL_PACKAGE, Uri.fromParts("package", packageName, null));
+		shadowOf(context.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver(packageName)
+				.sendIntent(context, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
+						PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
 	}
 
 	/**
