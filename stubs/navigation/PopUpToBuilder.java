@@ -1,4 +1,4 @@
-/* Stand-in alias of Navigation's PopUpToBuilder (field inclusive). */
+/* Stand-in alias of Navigation's PopUpToBuilder (fields inclusive, saveState). */
 package navigation;
 
 public class PopUpToBuilder extends androidx.navigation.PopUpToBuilder {

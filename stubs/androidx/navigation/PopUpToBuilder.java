@@ -1,6 +1,7 @@
-/* Stand-in for Navigation's PopUpToBuilder: inclusive of a popUpTo; navigation.PopUpToBuilder extends it. */
+/* Stand-in for Navigation's PopUpToBuilder: inclusive and saveState of a popUpTo; navigation.PopUpToBuilder extends it. */
 package androidx.navigation;
 
 public class PopUpToBuilder {
     public boolean inclusive;
+    public boolean saveState;
 }

@@ -11,6 +11,8 @@ public final class ListIteratorImpl implements ListIterator, f2.a_2 {
 
 	public final Object list;
 	public int cursor;
+	/** The index of the element next() or previous() returned last: the one remove and set act on. */
+	private int last = -1;
 
 	public ListIteratorImpl(int i, List list) {
 		this.list = list;
@@ -43,6 +45,7 @@ public final class ListIteratorImpl implements ListIterator, f2.a_2 {
 		int i = this.cursor;
 		// The cursor moves before get, so a failed get still leaves it advanced.
 		this.cursor = i + 1;
+		this.last = i;
 		return list.get(i);
 	}
 
@@ -56,6 +59,7 @@ public final class ListIteratorImpl implements ListIterator, f2.a_2 {
 		List list = (List) this.list;
 		int i = this.cursor - 1;
 		this.cursor = i;
+		this.last = i;
 		return list.get(i);
 	}
 
@@ -67,15 +71,15 @@ public final class ListIteratorImpl implements ListIterator, f2.a_2 {
 	@Override
 	public final void remove() {
 		List list = (List) this.list;
-		// Steps the cursor back first, then removes the element just before the old cursor
-		// position.
-		int i = this.cursor - 1;
+		// Removes the element returned last, and the cursor takes its place, so next() returns
+		// the element that followed it.
+		int i = this.last;
 		this.cursor = i;
 		list.remove(i);
 	}
 
 	@Override
 	public final void set(Object obj) {
-		((List) this.list).set(this.cursor, obj);
+		((List) this.list).set(this.last, obj);
 	}
 }

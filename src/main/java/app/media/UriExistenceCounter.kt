@@ -6,6 +6,7 @@ import android.os.CancellationSignal
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -18,9 +19,9 @@ import kotlinx.coroutines.ensureActive
  *  1. `ensureActive()` at the top of the loop checks the scope between
  *     URIs, so a cancelled caller stops spawning new signals.
  *  2. Each iteration's [CancellationSignal] is attached to the Job's
- *     completion via [kotlinx.coroutines.Job.invokeOnCompletion], so
- *     cancellation fires `signal.cancel()` and interrupts an in-flight
- *     `query()` call.
+ *     cancellation via [kotlinx.coroutines.Job.invokeOnCompletion] with
+ *     `onCancelling`, so cancellation fires `signal.cancel()` and
+ *     interrupts an in-flight `query()` call.
  *  3. The `finally` detaches the `invokeOnCompletion` registration so
  *     we don't leak a listener against the Job across iterations.
  *
@@ -30,6 +31,7 @@ import kotlinx.coroutines.ensureActive
  * a `content://media/` one. Counting is best-effort metadata, not
  * load-bearing for security.
  */
+@OptIn(InternalCoroutinesApi::class)
 internal suspend fun CoroutineScope.countMissingUris(
     uris: List<String>,
     trash: TrashManager,
@@ -57,9 +59,9 @@ internal suspend fun CoroutineScope.countMissingUris(
         val exists = uri?.let {
             val signal = CancellationSignal()
             val contextJob = currentCoroutineContext()[Job]
-            // The handler calls signal.cancel() when the Job completes, which can abort a running
-            // query; with no Job in the context there is no handle.
-            val cancelHandle = contextJob?.invokeOnCompletion { cause ->
+            // The handler calls signal.cancel() as soon as the Job is cancelled (or completes),
+            // which aborts a running query; with no Job in the context there is no handle.
+            val cancelHandle = contextJob?.invokeOnCompletion(onCancelling = true) { cause ->
                 fun setSignalCancelled(cause: Throwable?) = signal.cancel()
                 setSignalCancelled(cause)
             }

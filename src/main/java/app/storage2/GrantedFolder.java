@@ -37,7 +37,7 @@ public final class GrantedFolder {
     @Override
     public final int hashCode() {
         // Builds the hash from uri, name and grantedAt, the same fields equals compares.
-        return Long.hashCode(this.grantedAt) + A.k_2.d(this.name, this.uri.hashCode() * 31, 31);
+        return Long.hashCode(this.grantedAt) + A.k_2.d(this.name, (this.uri == null ? 0 : this.uri.hashCode()) * 31, 31);
     }
 
     @Override

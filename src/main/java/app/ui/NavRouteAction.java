@@ -32,13 +32,14 @@ public final class NavRouteAction implements d2.c_2 {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 int stableFlag = NavGraphNode.stableFlag;
-                // Pops back to the graph's start destination, inclusive, then launches single top
-                // with state restore, so repeated navigation does not stack copies of the
-                // destination.
+                // Pops back to the graph's start destination, which stays below, saving the state of
+                // what is popped, then launches single top with state restore, so repeated navigation
+                // does not stack copies of the destination.
                 navOptionsBuilder.popUpToId = JsonFiles.findStartDestination(navController.getGraph()).id;
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.saveState = true;
                 navOptionsBuilder.popUpToInclusive = popUpToBuilder.inclusive;
+                navOptionsBuilder.popUpToSaveState = popUpToBuilder.saveState;
                 navOptionsBuilder.launchSingleTop = true;
                 navOptionsBuilder.restoreState = true;
                 return unit;

@@ -38,13 +38,13 @@ internal class ScanCoroutine(
         val hasilPindai = withContext(Dispatchers.IO, ProviderScanRun(scanner, emitter))
         // First-pass results are stored before the APK pass, so they stay visible even when that
         // pass is skipped.
-        stateFlow.update { it.copy(hasilPindai = hasilPindai) }
+        stateFlow.update { it.copy(hasilPindai = hasilPindai, hasilApk = null) }
 
         // Hanya sasaran APK yang diproses pada tahap kedua
         val apkFiles = hasilPindai.sasaran
             .filter { it.kategori == Kategori.APK }
             .map { ApkFile(it.uri, it.nama, it.jalurTampil, it.ukuran, it.diubah) }
-        // With no APK targets the second pass never runs and hasilApk keeps its previous value.
+        // With no APK targets the second pass never runs, and the earlier scan's hasilApk stays cleared.
         if (apkFiles.isEmpty()) return
 
         val apkScanner = ApkScanHelper(context, ui)

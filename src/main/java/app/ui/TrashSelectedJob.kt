@@ -21,7 +21,7 @@ internal class TrashSelectedJob(private val viewModel: ScanViewModel) {
                 Build.VERSION.SDK_INT == Build.VERSION_CODES.Q -> StorageMode.TRANSISI
                 else -> StorageMode.WARISAN
             }
-            // Only TRANSISI moves items to the trash; the other modes count the URIs that still
+            // Only TRANSISI moves items to the trash; the other modes count the URIs that no longer
             // exist.
             if (mode == StorageMode.TRANSISI) {
                 val result = viewModel.createScanner().moveItemsAsync(

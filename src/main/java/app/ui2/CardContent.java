@@ -84,11 +84,11 @@ public final class CardContent implements d2.e_2 {
             p1_2.b(this.back, null, z, null, null, null, null, null, null, composableLambda, composer, 805306368, 506);
             S.a_2 composableLambda2 = ComposableSingletons.backIcon;
             p1_2.h(this.trailing, null, z, null, null, null, null, null, null, composableLambda2, composer, 805306368, 506);
+            S.a_2 composableLambda3 = ComposableSingletons.switchIcon;
+            p1_2.j(this.front, null, z, null, null, null, null, null, null, composableLambda3, composer, 805306368, 506);
             // Each composer.U() is closed by one composer.p(true): this one ends the row, and the
             // next ends the column.
             composer.p(true);
-            S.a_2 composableLambda3 = ComposableSingletons.switchIcon;
-            p1_2.j(this.front, null, z, null, null, null, null, null, null, composableLambda3, composer, 805306368, 506);
             composer.p(true);
         }
         return Q1.o_2.a;

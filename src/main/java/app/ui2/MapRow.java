@@ -55,9 +55,8 @@ public final class MapRow {
 
     @Override
     public final int hashCode() {
-        // simpul must be non-null because its hashCode is called unconditionally. porsi is the
-        // only field allowed to be null, and then it adds 0.
-        int hash = m.j_2.a(this.tingkat, (this.simpul.hashCode() + (this.kunci.hashCode() * 31)) * 31, 31);
+        // simpul and porsi may be null, as equals allows; a null one adds 0.
+        int hash = m.j_2.a(this.tingkat, ((this.simpul == null ? 0 : this.simpul.hashCode()) + (this.kunci.hashCode() * 31)) * 31, 31);
         Float f = this.porsi;
         return Boolean.hashCode(this.terbuka) + A.k_2.c((hash + (f == null ? 0 : f.hashCode())) * 31, 31, this.bisaDibuka);
     }

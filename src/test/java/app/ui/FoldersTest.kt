@@ -245,6 +245,20 @@ class FoldersTest {
     }
 
     @Test
+    fun aRescanShowsNoAppFileThatIsGone() {
+        start()
+        tap("Scan folders")
+        waitFor { vm.uiState.value.takeIf { !it.sibuk }?.hasilApk }
+        File(storage, "Download/app.apk").delete()
+
+        tap("Scan folders")
+        waitFor { vm.uiState.value.takeIf { !it.sibuk } }
+
+        assertNull(vm.uiState.value.hasilApk)
+        assertFalse(shown().contains("app.apk"))
+    }
+
+    @Test
     fun findingsAreSelectedOneByOneOrAllCertainOnes() {
         start()
         scan()

@@ -54,6 +54,11 @@ public class FrameTest {
 
         assertTrue(tap("Settings").contains("Colour palette"));
         assertEquals("Settings", title());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Back from a tab goes to Home", "Home", title());
+        assertFalse(activity.isFinishing());
+        tap("Settings");
         assertTrue(tap("Home").contains("What you can do"));
 
         String map = tap("Storage map");

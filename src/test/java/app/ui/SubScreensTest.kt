@@ -123,6 +123,8 @@ class SubScreensTest {
 
         tap("a.tmp")
         assertTrue(tap("b.tmp").contains("2 selected · 300 B"))
+        val bar = generateSequence(screen.findAll("Restore").first()) { it.parent }.first { it.kind == "Row" }
+        assertTrue("the selection bar's three buttons stand in one row", bar.dump().contains("Clear selection"))
         val cleared = tap("Clear selection")
 
         assertFalse(cleared, cleared.contains("selected") || cleared.contains("[on]"))

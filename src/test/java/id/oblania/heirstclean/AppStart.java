@@ -45,7 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
  * <li>-Dpermissions=granted: a runtime permission the app asks for (photos, notifications) is granted
  * through Robolectric's shadow; otherwise it is denied.</li>
  * <li>The folder picker ("Add folder") is answered with the -Dgrant folder (backed out of without it).</li>
- * <li>A tap "preview:name" taps the preview beside a finding's name. While a dialog shows, a tap reaches only it.</li>
+ * <li>A tap "preview:name" taps the preview beside a finding's name; "system:back" presses the device's Back
+ * ("(the app closed)" when that finishes the activity). While a dialog shows, a tap reaches only it.</li>
  * <li>A tap "label=value" enters the value into the slider or text field the label names; -Dlocale=in: the
  * device's language. A language chosen in Settings recreates the activity; the run follows the new one.</li>
  * <li>While a system delete or trash request waits (printed under the screen), a tap on "Izinkan" or
@@ -88,7 +89,8 @@ public class AppStart {
                     && DeviceContent.answerSystemRequest(activity, text.equals("Izinkan") || text.equals("Allow"));
             if (answer) answeredRequest = waiting;
             String[] input = text.split("=", 2);
-            if (!answer && text.startsWith("preview:")) screen().clickPreview(text.substring("preview:".length()).trim());
+            if (!answer && text.equals("system:back")) activity.getOnBackPressedDispatcher().onBackPressed();
+            else if (!answer && text.startsWith("preview:")) screen().clickPreview(text.substring("preview:".length()).trim());
             else if (!answer && input.length == 2) input(screen(), input[0].trim(), input[1].trim());
             else if (!answer) screen().click(text);
             idle();
@@ -218,6 +220,7 @@ public class AppStart {
             }
         }
         notifications.forEach(System.out::print);
+        if (activity.isFinishing()) System.out.println("(the app closed)");
         notifications.clear();
     }
 }
