@@ -8,7 +8,7 @@ import function.Action;
 
 import util.IntHelper;
 
-import errors.UnknownModeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import tasks.BatchTask;
 
@@ -48,9 +48,9 @@ public final class ContextMenuHelper {
         } else if (index == 2) {
             titleRes = android.R.string.cut;
         } else {
-            // Only indices 0 to 3 have a title; any other index throws UnknownModeException.
+            // Only indices 0 to 3 have a title; any other index throws NoWhenBranchMatchedException.
             if (index != 3) {
-                throw new UnknownModeException();
+                throw new NoWhenBranchMatchedException();
             }
             titleRes = android.R.string.selectAll;
         }

@@ -6,7 +6,7 @@ import collections.ItemMapper;
 
 import java.util.Map;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public abstract class LanguageMap {
 
@@ -18,7 +18,7 @@ public abstract class LanguageMap {
      * returned unchanged.
      */
     public static final String toLanguageCode(String str) {
-        if (str == null || StringExt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         Map map = (Map) LANGUAGE_CODES;

@@ -51,7 +51,7 @@ public final class Settings {
     }
 
     /* Each set bit of mask keeps the value from settings instead of the argument. */
-    public static Settings copy(Settings settings, ThemeMode modeTema, Palette palet, boolean warnaDinamis, String bahasa, LinkedHashSet jalurTerlindung, int kuotaBrankasMb, int retensiBrankasHari, boolean notifikasiPindai, boolean sertakanBesarDanLama, UrutanTemuan urutanTemuan, boolean sambutanDitutup, int mask) {
+    public static Settings copy(Settings settings, ThemeMode modeTema, Palette palet, boolean warnaDinamis, String bahasa, Set jalurTerlindung, int kuotaBrankasMb, int retensiBrankasHari, boolean notifikasiPindai, boolean sertakanBesarDanLama, UrutanTemuan urutanTemuan, boolean sambutanDitutup, int mask) {
         // Bits run 1, 2, 4 … 1024 in field order. For example, mask 9 (1 | 8) keeps modeTema and
         // bahasa from settings and takes every other field from the arguments.
         ThemeMode newModeTema = (mask & 1) != 0 ? settings.modeTema : modeTema;

@@ -2,7 +2,7 @@ package ui;
 
 import support.ScanConfigStore;
 
-import collections.MapConstants;
+import kotlin.collections.MapsKt;
 
 import focus.ClusterData;
 import focus.FocusListener;
@@ -70,7 +70,7 @@ public final class HandwritingNode extends ActionHandler implements MeasuringNod
         int width = measured.width - horizontalPadding;
         // The placement gets the one-side offsets, so the child sits inset by horizontal and
         // vertical.
-        return measure.layout(width, height, MapConstants.EMPTY, new ScanConfigStore(measured, horizontal, vertical, 2));
+        return measure.layout(width, height, MapsKt.emptyMap(), new ScanConfigStore(measured, horizontal, vertical, 2));
     }
 
     @Override

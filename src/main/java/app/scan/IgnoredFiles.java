@@ -13,8 +13,8 @@ public abstract class IgnoredFiles {
     public static final Object messengerFolders;
     public static final Object systemFiles;
     public static final Object tempSuffixes;
-    public static final Set statusFolders = util.StringSets.setOf(new String[]{".statuses", ".stories", ".shared"});
-    public static final Set thumbnailDirs = util.StringSets.setOf(new String[]{".thumbnails", ".thumbdata", ".thumb"});
+    public static final Set statusFolders = kotlin.collections.SetsKt.setOf(new String[]{".statuses", ".stories", ".shared"});
+    public static final Set thumbnailDirs = kotlin.collections.SetsKt.setOf(new String[]{".thumbnails", ".thumbdata", ".thumb"});
 
     static {
         int audioLabelId = 2131362287;

@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.concurrent.CancellationException;
 
 /** Menjelajah pohon dokumen dari folder yang diberi izin dan membaca daftar folder yang izinnya tersimpan. */
@@ -66,16 +68,16 @@ public final class TreeScanner {
                     readableTrees.add(permission);
                 }
             }
-            ArrayList treeUris = new ArrayList(util.CollectionSizes.sizeOrDefault(readableTrees, 10));
+            ArrayList treeUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(readableTrees, 10));
             Iterator iterator = readableTrees.iterator();
             while (iterator.hasNext()) {
                 treeUris.add(((UriPermission) iterator.next()).getUri());
             }
             // Buang alamat ganda sebelum dipetakan.
-            list = ItemMapper.mapUris(util.CollectionUtils.toList(util.CollectionUtils.toMutableSet(treeUris)));
+            list = ItemMapper.mapUris(CollectionsKt.toList(CollectionsKt.toMutableSet(treeUris)));
             return list;
         } catch (SecurityException e) {
-            list = util.EmptyLists.EMPTY;
+            list = CollectionsKt.emptyList();
             return list;
         }
     }
@@ -102,8 +104,8 @@ public final class TreeScanner {
         ArrayList pending = new ArrayList();
         // Example: a root path "a/b/" is trimmed to "a/b" and named "b". If nothing is left after
         // the last '/', the full root path becomes the name.
-        String trimmedRootPath = text.StringExt.trimEnd(rootPath, '/');
-        String rootName = text.StringExt.substringAfterLast(trimmedRootPath, '/', trimmedRootPath);
+        String trimmedRootPath = kotlin.text.StringsKt.trimEnd(rootPath, '/');
+        String rootName = kotlin.text.StringsKt.substringAfterLast(trimmedRootPath, '/', trimmedRootPath);
         pending.add(new FolderBucket(treeDocumentId, rootName.length() == 0 ? rootPath : rootName, rootPath, 0));
         // The root id is seeded so that the root showing up again as a child is reported as
         // repeated. This set also keeps the walk finite when one folder id is reachable from
@@ -118,7 +120,7 @@ public final class TreeScanner {
             // Checked once per folder step and once per entry, so a cancelled scan stops without
             // finishing a large folder.
             BatchRunner.ensureActive(coroutineContext);
-            FolderBucket folderBucket = (FolderBucket) util.CollectionUtils.last(pending);
+            FolderBucket folderBucket = (FolderBucket) CollectionsKt.last(pending);
             boolean listed = folderBucket.selected;
             ArrayList subfolderEntries = folderBucket.files;
             ArrayList children = folderBucket.subfolders;
@@ -129,7 +131,7 @@ public final class TreeScanner {
             // remaining subfolders or close the bucket.
             if (!listed) {
                 folderBucket.selected = true;
-                List entries = util.EmptyLists.EMPTY;
+                List entries = CollectionsKt.emptyList();
                 LocalizedResources localizedResources = (LocalizedResources) treeScanner.strings;
                 listing:
                 if (depth > 32) {
@@ -191,12 +193,12 @@ public final class TreeScanner {
                                         skippedRows++;
                                     } else {
                                         String mimeType = cursor.getString(mimeColumn);
-                                        if (mimeType != null && !text.StringExt.isBlank(mimeType)) {
+                                        if (mimeType != null && !kotlin.text.StringsKt.isBlank(mimeType)) {
                                             String displayName;
                                             if (nameColumn < 0 || (displayName = cursor.getString(nameColumn)) == null) {
                                                 // Example: when the name is missing, id "x/y/z.jpg"
                                                 // gives "z.jpg".
-                                                displayName = text.StringExt.substringAfterLast(childId, '/', childId);
+                                                displayName = kotlin.text.StringsKt.substringAfterLast(childId, '/', childId);
                                             }
                                             // A missing size column or a null size counts as 0
                                             // bytes.
@@ -246,13 +248,13 @@ public final class TreeScanner {
                         // step adds only directory children. Example: files of 10 and 20 bytes
                         // leave lastScan at 30 and fileCount at 2.
                         folderBucket.fileCount++;
-                        folderBucket.lastScan = util.MathUtils.normalizeSize(docEntry.size) + folderBucket.lastScan;
+                        folderBucket.lastScan = RangesKt.coerceAtLeast(docEntry.size, 0L) + folderBucket.lastScan;
                         String docId = docEntry.docId;
                         String name = docEntry.name;
                         String filePath = JunkFilters.resolveStoragePath(docId, displayPath + "/" + name);
                         String fileUri = DocumentsContract.buildDocumentUriUsingTree(uri, docId).toString();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "toString(...)");
-                        children.add(new FolderNode(name, filePath, fileUri, util.MathUtils.normalizeSize(docEntry.size), 1, false, util.EmptyLists.EMPTY));
+                        children.add(new FolderNode(name, filePath, fileUri, RangesKt.coerceAtLeast(docEntry.size, 0L), 1, false, CollectionsKt.emptyList()));
                     }
                 }
                 // Progress is emitted once per listed folder, including folders that were skipped
@@ -271,7 +273,7 @@ public final class TreeScanner {
                 pending.add(new FolderBucket(subfolderId, subfolderName, subfolderPath, depth + 1));
             } else {
                 // All subfolders are done: pop this bucket and build its node.
-                pending.remove(util.IndexedLists.lastIndex(pending));
+                pending.remove(CollectionsKt.getLastIndex(pending));
                 String folderUri = DocumentsContract.buildDocumentUriUsingTree(uri, documentId).toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(folderUri, "toString(...)");
                 long ownSize = folderBucket.lastScan;
@@ -292,13 +294,13 @@ public final class TreeScanner {
                     childFiles += child.isDirectory ? child.sizeLow : 0;
                 }
                 // Children are sorted before the node is built, so each level comes out ordered.
-                FolderNode folderNode = new FolderNode(folderBucket.name, folderBucket.displayPath, folderUri, totalSize, ownFiles + childFiles, true, util.CollectionUtils.sortedWith(children, new KeyComparator(3)));
+                FolderNode folderNode = new FolderNode(folderBucket.name, folderBucket.displayPath, folderUri, totalSize, ownFiles + childFiles, true, CollectionsKt.sortedWith(children, new KeyComparator(3)));
                 // The stack empties only when the root closes, so result is always the root node.
                 // Any other node attaches to its parent, which is now on top.
                 if (pending.isEmpty()) {
                     result = folderNode;
                 } else {
-                    ((FolderBucket) util.CollectionUtils.last(pending)).subfolders.add(folderNode);
+                    ((FolderBucket) CollectionsKt.last(pending)).subfolders.add(folderNode);
                 }
             }
         }

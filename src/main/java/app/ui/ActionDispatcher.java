@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import common.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import coroutines.BatchRunner;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,7 +113,7 @@ public final class ActionDispatcher implements d2.a_2 {
                 ((SharedPreferences) historyStore.prefs).edit().remove("riwayat_bersih").apply();
                 // apply() returns before the removal is written to disk. The empty list is
                 // therefore published while that write may still be pending.
-                java.util.List emptyList = EmptyLists.INSTANCE;
+                java.util.List emptyList = CollectionsKt.emptyList();
                 MutableStateFlow stateFlow = historyStore.stateFlow;
                 // getClass throws if stateFlow is null, before the state is replaced.
                 stateFlow.getClass();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ItemKey;
@@ -27,7 +27,7 @@ public final class KeeperChoice {
         synchronized (ChoiceRegistry.lock) {
             Iterable entries = (List) ChoiceRegistry.entries;
             Intrinsics.checkNotNullParameter(entries, "<this>");
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Only the first entry equal to the key is left out
             boolean removed = false;
             for (Object next : entries) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.PathSetUtils;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 
@@ -26,12 +26,12 @@ public final class TitleUpdater implements d2.c_2 {
                 Intrinsics.checkNotNullParameter(settings, "it");
                 // The two branches pass identical copy arguments except for the protected path
                 // set: plus here, minus in the default branch.
-                return Settings.copy(settings, null, null, false, null, PathSetUtils.plus(settings.jalurTerlindung, this.text), 0, 0, false, false, null, false, 2031);
+                return Settings.copy(settings, null, null, false, null, SetsKt.plus(settings.jalurTerlindung, this.text), 0, 0, false, false, null, false, 2031);
             }
             default: {
                 Settings settings2 = (Settings) obj;
                 Intrinsics.checkNotNullParameter(settings2, "it");
-                return Settings.copy(settings2, null, null, false, null, PathSetUtils.minus(settings2.jalurTerlindung, this.text), 0, 0, false, false, null, false, 2031);
+                return Settings.copy(settings2, null, null, false, null, SetsKt.minus(settings2.jalurTerlindung, this.text), 0, 0, false, false, null, false, 2031);
             }
         }
     }

@@ -23,7 +23,7 @@ import app.ui.ScreenContent;
 import app.ui.ComposableInvoker;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import util.IndexedLists;
+import kotlin.collections.CollectionsKt;
 import util.ListSupport;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public abstract class OnboardingScreensKt {
      * Seven entries, each built from two ids, a list of two to six ids and one more id. Every
      * entry gets its list through listOf, so no entry is left with a null list.
      */
-    public static final List slides = IndexedLists.listOf(new Rejection[]{new Rejection(2131362065, 2131362066, IndexedLists.listOf(new Integer[]{2131362060, 2131362061, 2131362062, 2131362063}), 2131362064), new Rejection(2131362071, 2131362072, IndexedLists.listOf(new Integer[]{2131362067, 2131362068, 2131362069}), 2131362070), new Rejection(2131362076, 2131362077, IndexedLists.listOf(new Integer[]{2131362073, 2131362074}), 2131362075), new Rejection(2131362082, 2131362083, IndexedLists.listOf(new Integer[]{2131362078, 2131362079, 2131362080}), 2131362081), new Rejection(2131362087, 2131362088, IndexedLists.listOf(new Integer[]{2131362084, 2131362085}), 2131362086), new Rejection(2131362096, 2131362097, IndexedLists.listOf(new Integer[]{2131362089, 2131362090, 2131362091, 2131362092, 2131362093, 2131362094}), 2131362095), new Rejection(2131362102, 2131362103, IndexedLists.listOf(new Integer[]{2131362098, 2131362099, 2131362100}), 2131362101)});
+    public static final List slides = CollectionsKt.listOf(new Rejection[]{new Rejection(2131362065, 2131362066, CollectionsKt.listOf(new Integer[]{2131362060, 2131362061, 2131362062, 2131362063}), 2131362064), new Rejection(2131362071, 2131362072, CollectionsKt.listOf(new Integer[]{2131362067, 2131362068, 2131362069}), 2131362070), new Rejection(2131362076, 2131362077, CollectionsKt.listOf(new Integer[]{2131362073, 2131362074}), 2131362075), new Rejection(2131362082, 2131362083, CollectionsKt.listOf(new Integer[]{2131362078, 2131362079, 2131362080}), 2131362081), new Rejection(2131362087, 2131362088, CollectionsKt.listOf(new Integer[]{2131362084, 2131362085}), 2131362086), new Rejection(2131362096, 2131362097, CollectionsKt.listOf(new Integer[]{2131362089, 2131362090, 2131362091, 2131362092, 2131362093, 2131362094}), 2131362095), new Rejection(2131362102, 2131362103, CollectionsKt.listOf(new Integer[]{2131362098, 2131362099, 2131362100}), 2131362101)});
 
     /**
      * Renders one entry of slides as a full-size button whose content can read and flip a per-item

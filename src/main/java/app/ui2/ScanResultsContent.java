@@ -31,7 +31,7 @@ public final class ScanResultsContent implements d2.c_2 {
    public final ArrayList files;
    public final boolean allSelected;
    public final HasilPindai duplicateResult;
-   public final ArrayList skippedFiles;
+   public final List skippedFiles;
    public final K.c0_2 uiState;
    public final long totalBytes;
    public final d2.a_2 onClick;
@@ -44,7 +44,7 @@ public final class ScanResultsContent implements d2.c_2 {
    public final K.c0_2 expandedState;
    public final K.c0_2 skippedVisible;
 
-   public ScanResultsContent(ScanViewModel viewModel, boolean hasPermission, ArrayList files, boolean allSelected, HasilPindai duplicateResult, ArrayList skippedFiles, K.c0_2 uiState, long totalBytes, d2.a_2 onClick, K.c0_2 selectedState, Set selectedIds, List sortOrder, K.c0_2 sortState, Set checkedIds, LinkedHashMap groupedFiles, K.c0_2 expandedState, K.c0_2 skippedVisible) {
+   public ScanResultsContent(ScanViewModel viewModel, boolean hasPermission, ArrayList files, boolean allSelected, HasilPindai duplicateResult, List skippedFiles, K.c0_2 uiState, long totalBytes, d2.a_2 onClick, K.c0_2 selectedState, Set selectedIds, List sortOrder, K.c0_2 sortState, Set checkedIds, LinkedHashMap groupedFiles, K.c0_2 expandedState, K.c0_2 skippedVisible) {
       this.viewModel = viewModel;
       this.hasPermission = hasPermission;
       this.files = files;
@@ -178,7 +178,7 @@ public final class ScanResultsContent implements d2.c_2 {
          scope.b(grup.size(), new ItemKeyFactory(keyMapper, 18, grup), new GroupItemType(4, grup), new S.a_2(-632812321, new GroupedFileContent(grup, totalBytes, viewModel, uiState, expandedState, 0), true));
       }
 
-      ArrayList skippedFiles = this.skippedFiles;
+      List skippedFiles = this.skippedFiles;
       if (!skippedFiles.isEmpty()) {
          K.c0_2 skippedVisible = this.skippedVisible;
          SkippedSectionContent skippedTitle = new SkippedSectionContent(skippedFiles, skippedVisible, 0);

@@ -68,8 +68,7 @@ import app.ui3.LocalDensity;
 import app.unit.Density;
 import app.usage.AppInfo;
 import app.util.Closeables;
-import app.util.CollectionUtils;
-import app.util.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.util.JsonFiles;
 import app.util.ListSupport;
 import app.vector.VectorIcon;
@@ -394,7 +393,7 @@ public abstract class WidgetHelpers {
             if (appsChanged || rememberedSorted == empty) {
                 if (apps != null) {
                     KindComparator appComparator = new KindComparator(0);
-                    rememberedSorted = CollectionUtils.sortedWith(apps, new ChainedComparator(3, appComparator));
+                    rememberedSorted = CollectionsKt.sortedWith(apps, new ChainedComparator(3, appComparator));
                 } else {
                     rememberedSorted = null;
                 }
@@ -405,7 +404,7 @@ public abstract class WidgetHelpers {
             composer.startGroup(1480630514);
             boolean sortedChanged = composer.changed(sortedApps);
             Object rememberedIdle = composer.rememberedValue();
-            Iterable emptyList = EmptyLists.Empty;
+            Iterable emptyList = CollectionsKt.emptyList();
             LocalizedResources resources = uiState.resources;
             if (sortedChanged || rememberedIdle == empty) {
                 Iterable collection = sortedApps == null ? emptyList : sortedApps;
@@ -426,7 +425,7 @@ public abstract class WidgetHelpers {
                 }
                 // Idle entries get their own ordering. Unknown entries below keep the order of
                 // sortedApps.
-                rememberedIdle = CollectionUtils.sortedWith(idleEntries, new KindComparator(1));
+                rememberedIdle = CollectionsKt.sortedWith(idleEntries, new KindComparator(1));
                 composer.updateRememberedValue(rememberedIdle);
             }
             List idleApps = (List) rememberedIdle;

@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 
 import lang.CategoryEntry;
-import errors.UnknownModeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import launch.LaunchAction;
 
@@ -134,17 +134,13 @@ import status.StatusNone;
 import status.StatusPending;
 import status.StatusPercent;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
-import support.CollectionSizes;
-import support.CollectionUtils;
-import support.CollectionUtils2;
-import support.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import support.JsonFiles;
-import support.ListExtensions;
 import support.ListSupport;
-import support.ListUtils;
-import support.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import text.style.TextRangeUtils;
 import text.style.TextUnit;
@@ -273,7 +269,7 @@ public abstract class ScanScreens implements OffsetMapping {
         ext.selectionEnd = TextRangeUtils.end(l);
 
         // single-line flag when the text holds no line break
-        ext.flags = !StringExt.contains(textFieldValue.annotatedString.text, '\n') ? 1 : 0;
+        ext.flags = !StringsKt.contains(textFieldValue.annotatedString.text, '\n', false) ? 1 : 0;
 
         return ext;
     }
@@ -364,7 +360,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
             $composer.end(false);
 
-            throw new UnknownModeException();
+            throw new NoWhenBranchMatchedException();
         }
 
         $composer.end(false);
@@ -1028,16 +1024,16 @@ public abstract class ScanScreens implements OffsetMapping {
 
             composer.end(false);
 
-            ArrayList results = ListUtils.listOfNotNull(new HasilPindai[]{((CleanerState) uiState.getValue()).hasilFolder, ((CleanerState) uiState.getValue()).hasilApk});
+            List results = CollectionsKt.listOfNotNull(new HasilPindai[]{((CleanerState) uiState.getValue()).hasilFolder, ((CleanerState) uiState.getValue()).hasilApk});
 
             ArrayList targets = new ArrayList<>();
 
-            for (HasilPindai pindai : (ArrayList<HasilPindai>) results) {
+            for (HasilPindai pindai : (List<HasilPindai>) results) {
 
-                ListExtensions.addAll(targets, pindai.getSasaran());
+                CollectionsKt.addAll(targets, pindai.getSasaran());
             }
 
-            int capacity = CollectionUtils2.mapCapacity(CollectionSizes.sizeOrDefault(targets, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(targets, 10));
 
             // The map capacity has a floor of 16 even for small or empty target lists.
             LinkedHashMap byUri = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -1048,15 +1044,15 @@ public abstract class ScanScreens implements OffsetMapping {
                 byUri.put(((Sasaran) target).getUri(), target);
             }
 
-            List uniqueTargets = CollectionUtils.toList((Iterable) byUri.values());
+            List uniqueTargets = CollectionsKt.toList((Iterable) byUri.values());
 
             HasilPindai tertiary = ((CleanerState) uiState.getValue()).hasilDuplikat;
 
             ArrayList skippedItems = new ArrayList<>();
 
-            for (HasilPindai pindai : (ArrayList<HasilPindai>) results) {
+            for (HasilPindai pindai : (List<HasilPindai>) results) {
 
-                ListExtensions.addAll(skippedItems, pindai.getDilewati());
+                CollectionsKt.addAll(skippedItems, pindai.getDilewati());
             }
 
             List<Dilewati> tertiarySkipped;
@@ -1072,7 +1068,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
             // Skipped entries from the primary and secondary results come first, followed by those
             // of the tertiary result when one exists.
-            ArrayList allSkipped = CollectionUtils.plus(skippedItems, tertiarySkipped == null ? EmptyLists.INSTANCE : tertiarySkipped);
+            List allSkipped = CollectionsKt.plus(skippedItems, tertiarySkipped == null ? CollectionsKt.emptyList() : tertiarySkipped);
 
             boolean hasPrimary = ((CleanerState) uiState.getValue()).hasilFolder != null;
 
@@ -1120,16 +1116,16 @@ public abstract class ScanScreens implements OffsetMapping {
                 }
             }
 
-            ArrayList categories = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
+            ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
             for (CategoryEntry entry : (ArrayList<CategoryEntry>) groups) {
 
                 categories.add((Kategori) entry.first);
             }
 
-            Set categorySet = CollectionUtils.toSet(categories);
+            Set categorySet = CollectionsKt.toSet(categories);
 
-            int groupCapacity = CollectionUtils2.mapCapacity(CollectionSizes.sizeOrDefault(groups, 10));
+            int groupCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
             LinkedHashMap groupedByCategory = new LinkedHashMap<>(groupCapacity < 16 ? 16 : groupCapacity);
 
@@ -1141,16 +1137,16 @@ public abstract class ScanScreens implements OffsetMapping {
                     SusunKt.susunTemuan((List) entry.second, ((Settings) appSettings.getValue()).urutanTemuan, (String) queryState.getValue()));
             }
 
-            ArrayList arranged = CollectionSizes.flatten((Iterable) groupedByCategory.values());
+            List arranged = CollectionsKt.flatten((Iterable) groupedByCategory.values());
 
-            ArrayList arrangedUris = new ArrayList<>(CollectionSizes.sizeOrDefault(arranged, 10));
+            ArrayList arrangedUris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arranged, 10));
 
-            for (Sasaran sasaran : (ArrayList<Sasaran>) arranged) {
+            for (Sasaran sasaran : (List<Sasaran>) arranged) {
 
                 arrangedUris.add(sasaran.getUri());
             }
 
-            Set arrangedUriSet = CollectionUtils.toSet(arrangedUris);
+            Set arrangedUriSet = CollectionsKt.toSet(arrangedUris);
 
             // true when a shown, certain target is not selected yet
             boolean canSelectMore = false;
@@ -1513,10 +1509,10 @@ public abstract class ScanScreens implements OffsetMapping {
         // The start sits in the high 32 bits and the end in the low 32 bits, the same layout
         // packTextRange writes.
         int start = (int) (packed >> 32);
-        int startInt = MathUtils.coerceIn(start, 0, maxLength);
+        int startInt = RangesKt.coerceIn(start, 0, maxLength);
 
         int end = (int) (4294967295L & packed);
-        int endInt = MathUtils.coerceIn(end, 0, maxLength);
+        int endInt = RangesKt.coerceIn(end, 0, maxLength);
 
         // The packed value is returned unchanged when both ends are already within [0, maxLength].
         // Ends are clamped independently and never swapped. For example, (12, 3) with maxLength 10
@@ -1546,7 +1542,7 @@ public abstract class ScanScreens implements OffsetMapping {
         // example, 120.3 gives 121 within [0, 300], and 500.0 gives 300.
         if (ConstraintBits.minWidth(packed) != bitSize) {
 
-            bitSize = MathUtils.coerceIn(FloatMath.ceilToInt(density),
+            bitSize = RangesKt.coerceIn(FloatMath.ceilToInt(density),
                 ConstraintBits.minWidth(packed), bitSize);
         }
 

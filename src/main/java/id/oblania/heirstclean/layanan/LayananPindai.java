@@ -1,7 +1,7 @@
 package id.oblania.heirstclean.layanan;
 
 import util.ListSupport;
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -26,7 +26,7 @@ import app.files.Progress;
 import scanning.ScanState;
 import scanning.ScanTask;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import tasks.BatchRunner;
 import kotlinx.coroutines.Job;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import schedulers.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Foreground service that runs at most one scan at a time and shows its progress in a notification
@@ -43,7 +43,7 @@ import schedulers.IoScheduler;
 public final class LayananPindai
 extends Service {
     // Scans run on the IO scheduler under a supervisor, so one failed child does not cancel the scope.
-    public final CoroutineScope scope = BatchRunner.createScope(ListSupport.plus(IoScheduler.shared, SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope scope = BatchRunner.createScope(ListSupport.plus(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
     public Job scanJob;
     public long lastUpdate;
     public static final int DEFAULT_ID = 0;
@@ -72,7 +72,7 @@ extends Service {
         // The channel id must match the one created in onCreate.
         Notification.Builder builder = new Notification.Builder(this, "pindai").setSmallIcon(android.R.drawable.stat_notify_sync);
         String string = progress.stage;
-        if (StringExt.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             string = this.getString(2131362244);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
@@ -87,7 +87,7 @@ extends Service {
         if (total != null && total.intValue() > 0) {
             // Clamps current into 0..total. For example, 150 of 100 shows a full bar and -3 an
             // empty one.
-            builder2.setProgress(total.intValue(), MathUtils.coerceIn(progress.done, 0, total.intValue()), false);
+            builder2.setProgress(total.intValue(), RangesKt.coerceIn(progress.done, 0, total.intValue()), false);
         } else {
             // No known total: show an indeterminate bar.
             builder2.setProgress(0, 0, true);

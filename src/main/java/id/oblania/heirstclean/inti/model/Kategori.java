@@ -1,7 +1,7 @@
 package id.oblania.heirstclean.inti.model;
 
 import common.Closeables;
-import common.SetBuilders;
+import kotlin.collections.ArraysKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -33,7 +33,7 @@ public enum Kategori {
      * Holds exactly these five categories and is exposed only through
      * Companion.getPERLU_MATA_MANUSIA.
      */
-    private static final Set<Kategori> PERLU_MATA_MANUSIA = SetBuilders.toSet(new Kategori[]{FOTO_SERUPA, FOTO_BURUK, BERKAS_BESAR, BERKAS_LAMA, DUPLIKAT});
+    private static final Set<Kategori> PERLU_MATA_MANUSIA = ArraysKt.toSet(new Kategori[]{FOTO_SERUPA, FOTO_BURUK, BERKAS_BESAR, BERKAS_LAMA, DUPLIKAT});
     private final int keterangan;
     private final int label;
 

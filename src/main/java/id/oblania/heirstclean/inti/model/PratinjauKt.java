@@ -1,7 +1,7 @@
 package id.oblania.heirstclean.inti.model;
 
 import common.ListSupport;
-import common.SetBuilders;
+import kotlin.collections.ArraysKt;
 
 import base.UniqueSet;
 
@@ -12,33 +12,33 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public final class PratinjauKt {
     /**
      * The empty string is included, so a blank or whitespace-only mime falls back to the file
      * name's extension.
      */
-    private static final Set<String> MIME_TAK_BERARTI = SetBuilders.toSet(new String[]{"", "application/octet-stream", "binary/octet-stream"});
-    private static final Set<String> AKHIRAN_GAMBAR = SetBuilders.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "bmp", "heic", "heif", "avif"});
-    private static final Set<String> AKHIRAN_VIDEO = SetBuilders.toSet(new String[]{"mp4", "m4v", "3gp", "mkv", "webm", "mov"});
+    private static final Set<String> MIME_TAK_BERARTI = ArraysKt.toSet(new String[]{"", "application/octet-stream", "binary/octet-stream"});
+    private static final Set<String> AKHIRAN_GAMBAR = ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "bmp", "heic", "heif", "avif"});
+    private static final Set<String> AKHIRAN_VIDEO = ArraysKt.toSet(new String[]{"mp4", "m4v", "3gp", "mkv", "webm", "mov"});
 
     public static final JenisPratinjau jenisPratinjau(String uri, String mime, String nama) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(mime, "mime");
         Intrinsics.checkNotNullParameter(nama, "nama");
-        if (!StringExt.startsWith(uri, "content://")) {
+        if (!StringsKt.startsWith(uri, "content://", false)) {
             return JenisPratinjau.TIDAK_ADA;
         }
         // Media type without parameters, trimmed and lower-cased.
-        String mimeType = StringExt.trim(StringExt.substringBefore(mime, ';')).toString();
+        String mimeType = StringsKt.trim(StringsKt.substringBefore(mime, ';', mime)).toString();
         Locale locale = Locale.ROOT;
         String baseMime = mimeType.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(baseMime, "toLowerCase(...)");
-        if (StringExt.startsWith(baseMime, "image/")) {
+        if (StringsKt.startsWith(baseMime, "image/", false)) {
             return JenisPratinjau.GAMBAR;
         }
-        if (StringExt.startsWith(baseMime, "video/")) {
+        if (StringsKt.startsWith(baseMime, "video/", false)) {
             return JenisPratinjau.VIDEO;
         }
         // A specific MIME type that is neither image nor video, such as "application/pdf", gives
@@ -49,7 +49,7 @@ public final class PratinjauKt {
         // The extension is the text after the last dot, or empty when there is no dot. For
         // example, "clip.MP4" gives "mp4", which is VIDEO. A name like "archive" gives "", which
         // is in neither set, so the result is TIDAK_ADA.
-        String lowerCase = StringExt.substringAfterLast(nama, '.', "").toLowerCase(locale);
+        String lowerCase = StringsKt.substringAfterLast(nama, '.', "").toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return AKHIRAN_GAMBAR.contains(lowerCase) ? JenisPratinjau.GAMBAR : AKHIRAN_VIDEO.contains(lowerCase) ? JenisPratinjau.VIDEO : JenisPratinjau.TIDAK_ADA;
     }

@@ -1,8 +1,8 @@
 package id.oblania.heirstclean.inti.model;
 
-import errors.UnknownModeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.Closeables;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters and sorts Sasaran lists and Grup lists by a text query and an UrutanTemuan mode.
@@ -27,7 +27,7 @@ public final class SusunKt {
     public static final List<Grup> saringGrup(List<Grup> grup, String kata) {
         Intrinsics.checkNotNullParameter(grup, "grup");
         Intrinsics.checkNotNullParameter(kata, "kata");
-        String string = StringExt.trim(kata).toString().toLowerCase(Locale.ROOT);
+        String string = StringsKt.trim(kata).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
         // A blank query returns the input list itself, not a filtered copy, so groups with no
         // members stay in it.
@@ -46,10 +46,10 @@ public final class SusunKt {
                 Sasaran sasaran = iterator.next();
                 String string2 = sasaran.getNama().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                if (!StringExt.contains(string2, string)) {
+                if (!StringsKt.contains(string2, string, false)) {
                     String string3 = sasaran.getJalurTampil().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
-                    if (!StringExt.contains(string3, string)) continue;
+                    if (!StringsKt.contains(string3, string, false)) continue;
                 }
                 arrayList.add(item);
                 // One matching member is enough, and stopping here adds the group only once.
@@ -65,7 +65,7 @@ public final class SusunKt {
     public static final List<Sasaran> saringTemuan(List<Sasaran> sasaran, String kata) {
         Intrinsics.checkNotNullParameter(sasaran, "sasaran");
         Intrinsics.checkNotNullParameter(kata, "kata");
-        String string = StringExt.trim(kata).toString().toLowerCase(Locale.ROOT);
+        String string = StringsKt.trim(kata).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
         // A blank query returns the input list itself.
         if (string.length() == 0) {
@@ -75,10 +75,10 @@ public final class SusunKt {
         for (Sasaran item : sasaran) {
             String string2 = item.getNama().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-            if (!StringExt.contains(string2, string)) {
+            if (!StringsKt.contains(string2, string, false)) {
                 String string3 = item.getJalurTampil().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
-                if (!StringExt.contains(string3, string)) continue;
+                if (!StringsKt.contains(string3, string, false)) continue;
             }
             arrayList.add(item);
         }
@@ -108,7 +108,7 @@ public final class SusunKt {
     }
 
     /**
-     * Each mode needs its own case here; a mode without one throws UnknownModeException.
+     * Each mode needs its own case here; a mode without one throws NoWhenBranchMatchedException.
      */
     public static final List<Grup> urutkanGrup(List<Grup> grup, UrutanTemuan urutan) {
         Intrinsics.checkNotNullParameter(grup, "grup");
@@ -214,10 +214,10 @@ public final class SusunKt {
                 };
                 break;
             default:
-                throw new UnknownModeException();
+                throw new NoWhenBranchMatchedException();
         }
         // Ties are broken by URI so the order is stable.
-        return CollectionUtils.sortedWith(grup, new Comparator<Grup>() {
+        return CollectionsKt.sortedWith(grup, new Comparator<Grup>() {
 
             @Override
             public final int compare(Grup grup1, Grup grup2) {
@@ -231,7 +231,7 @@ public final class SusunKt {
     }
 
     /**
-     * Sorts items by mode. A mode without a case throws UnknownModeException.
+     * Sorts items by mode. A mode without a case throws NoWhenBranchMatchedException.
      */
     public static final List<Sasaran> urutkanTemuan(List<Sasaran> sasaran, UrutanTemuan urutan) {
         Intrinsics.checkNotNullParameter(sasaran, "sasaran");
@@ -282,10 +282,10 @@ public final class SusunKt {
                 };
                 break;
             default:
-                throw new UnknownModeException();
+                throw new NoWhenBranchMatchedException();
         }
         // Ties are broken by URI so the order is stable.
-        return CollectionUtils.sortedWith(sasaran, new Comparator<Sasaran>() {
+        return CollectionsKt.sortedWith(sasaran, new Comparator<Sasaran>() {
 
             @Override
             public final int compare(Sasaran sasaran1, Sasaran sasaran2) {

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 
 /**
  * A new constant also needs a case in both sort switches in SusunKt, or sorting throws
- * UnknownModeException.
+ * NoWhenBranchMatchedException.
  */
 public enum UrutanTemuan {
     TERBESAR(2131362380),
