@@ -3,7 +3,7 @@
 package d2;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, Q1.c_2 {
-    /** The obfuscated name of invoke; a class implements either of the two (the renamed functions.Action spells it invoke). */
+    /** The obfuscated name of invoke; a class implements either of the two. */
     default Object a() {
         return invoke();
     }

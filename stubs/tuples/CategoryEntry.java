@@ -1,6 +1,5 @@
-// Stand-in for kotlin.Pair under a renamed name, for the pairs the Java code builds to hand to a
-// map builder (util.MapUtils, collections.ItemMapper) and to lists; a Q1.h_2 too (fields d and e). They
-// never reach Kotlin code.
+// Stand-in for kotlin.Pair under a renamed name, for the pairs the Java code builds and reads itself
+// (the base of the other renamed pairs); a Q1.h_2 too (fields d and e). They never reach Kotlin code.
 package tuples;
 
 public class CategoryEntry extends Q1.h_2 {

@@ -4,13 +4,12 @@ import android.view.Menu;
 
 import geometry.Bounds;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import util.IntHelper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tasks.BatchTask;
 
 /**
  * Holds the context menu's actions; an item is shown only while its matching action field is
@@ -18,15 +17,15 @@ import tasks.BatchTask;
  */
 public final class ContextMenuHelper {
 
-    public final Action mainAction;
+    public final Function0 mainAction;
     public Bounds bounds;
-    public Action copyAction;
-    public Action pasteAction;
-    public Action cutAction;
-    public Action selectAllAction;
+    public Function0 copyAction;
+    public Function0 pasteAction;
+    public Function0 cutAction;
+    public Function0 selectAllAction;
 
-    public ContextMenuHelper(BatchTask batchTask) {
-        this.mainAction = batchTask;
+    public ContextMenuHelper(Function0 mainAction) {
+        this.mainAction = mainAction;
         this.bounds = Bounds.DEFAULT;
         this.copyAction = null;
         this.pasteAction = null;
@@ -59,7 +58,7 @@ public final class ContextMenuHelper {
     }
 
     /* Shows the item only while an action is set for it. */
-    public static void addOrRemoveItem(Menu menu, int i, Action action) {
+    public static void addOrRemoveItem(Menu menu, int i, Function0 action) {
         // Adds only when the item is missing, so repeated calls never duplicate it.
         if (action != null && menu.findItem(IntHelper.toIndex(i)) == null) {
             addItem(i, menu);

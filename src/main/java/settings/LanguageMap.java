@@ -1,8 +1,8 @@
 package settings;
 
-import core.CategoryEntry;
+import kotlin.Pair;
 
-import collections.ItemMapper;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 public abstract class LanguageMap {
 
     /* Language setting to locale tag; SISTEM maps to null. */
-    public static final Object LANGUAGE_CODES = ItemMapper.mapOf(new CategoryEntry("SISTEM", null), new CategoryEntry("INDONESIA", "in"), new CategoryEntry("INGGRIS", "en"));
+    public static final Object LANGUAGE_CODES = MapsKt.mapOf(new Pair("SISTEM", null), new Pair("INDONESIA", "in"), new Pair("INGGRIS", "en"));
 
     /**
      * Null or blank gives null. Known setting names map to their tag, and any other string is

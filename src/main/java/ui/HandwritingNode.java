@@ -21,7 +21,7 @@ import node.TouchHandlingNode;
 import node.ActionHandler;
 import node.MeasuringNode;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.scan2.ScanResultsKt;
 
@@ -31,10 +31,10 @@ import app.scan2.ScanResultsKt;
 public final class HandwritingNode extends ActionHandler implements MeasuringNode, TouchHandlingNode, FocusListener {
 
     public final TouchInputNode touchNode;
-    public Action listener;
+    public Function0 listener;
     public boolean focused;
 
-    public HandwritingNode(Action listener) {
+    public HandwritingNode(Function0 listener) {
         this.listener = listener;
         HandwritingPointerHandler handler = new HandwritingPointerHandler(this, null);
         TouchEvent emptyEvent = TouchEvents.EMPTY;

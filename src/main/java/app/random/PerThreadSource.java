@@ -1,7 +1,6 @@
 package app.random;
 
-import common.Closeables;
-import common.ListSupport;
+import androidx.core.os.HandlerCompat;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -37,9 +36,9 @@ public final class PerThreadSource extends ThreadLocal {
                 if (looper == null) {
                     throw new IllegalStateException("no Looper on this thread");
                 }
-                Handler handler = Closeables.createHandler(looper);
+                Handler handler = HandlerCompat.createAsync(looper);
                 MediaScanner scanner = new MediaScanner(choreographer, handler);
-                return ListSupport.combine(scanner, scanner.frameClock);
+                return scanner.plus(scanner.frameClock);
             }
         }
     }

@@ -12,7 +12,6 @@ import android.provider.DocumentsContract;
 import app.files.FolderNode;
 import app.language.LocalizedResources;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.BatchRunner;
 import id.oblania.heirstclean.inti.model.Dilewati;
 
 import java.util.ArrayList;
@@ -22,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
 
 /** Menjelajah pohon dokumen dari folder yang diberi izin dan membaca daftar folder yang izinnya tersimpan. */
@@ -119,7 +120,7 @@ public final class TreeScanner {
             kotlin.jvm.internal.Intrinsics.checkNotNull(coroutineContext);
             // Checked once per folder step and once per entry, so a cancelled scan stops without
             // finishing a large folder.
-            BatchRunner.ensureActive(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             FolderBucket folderBucket = (FolderBucket) CollectionsKt.last(pending);
             boolean listed = folderBucket.selected;
             ArrayList subfolderEntries = folderBucket.files;
@@ -220,10 +221,10 @@ public final class TreeScanner {
                             try {
                                 throw error;
                             } finally {
-                                util.Closeables.closeFinally(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                             }
                         }
-                        util.Closeables.closeFinally(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     } else {
                         String noCursorMessage = localizedResources.getLocalizedString(2131361938);
                         skipped.add(new Dilewati(displayPath, noCursorMessage));
@@ -231,7 +232,7 @@ public final class TreeScanner {
                 }
                 for (DocEntry docEntry : (List<DocEntry>) entries) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(coroutineContext);
-                    BatchRunner.ensureActive(coroutineContext);
+                    JobKt.ensureActive(coroutineContext);
                     if (kotlin.jvm.internal.Intrinsics.areEqual(docEntry.mime, "vnd.android.document/directory")) {
                         String childId = docEntry.docId;
                         // add returns false for an id already seen. Such a folder is reported

@@ -3,7 +3,9 @@ package app.ui;
 import android.content.SharedPreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import coroutines.BatchRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import text.style.HistoryStore;
 import app.scan.ScanMapper;
@@ -53,7 +55,7 @@ public final class ActionDispatcher implements d2.a_2 {
                 ScanViewModel scanViewModel2 = this.viewModel;
                 // The launch uses the scope obtained from N_2.i for this view model, as the
                 // default branch does.
-                BatchRunner.launch(androidx.lifecycle.N_2.i(scanViewModel2), null, null, new DurationLabelUpdater(scanViewModel2), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationLabelUpdater(scanViewModel2));
                 return Unit.INSTANCE;
             }
             case 5:
@@ -122,7 +124,7 @@ public final class ActionDispatcher implements d2.a_2 {
             }
             default: {
                 ScanViewModel scanViewModel8 = this.viewModel;
-                BatchRunner.launch(androidx.lifecycle.N_2.i(scanViewModel8), null, null, new DurationLabelUpdater(scanViewModel8), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationLabelUpdater(scanViewModel8));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,6 @@ import app.stats.KnownState;
 import app.usage.AppInfo;
 import core.Pair;
 import id.oblania.heirstclean.inti.model.Kategori;
-import util.Closeables;
 import java.util.Comparator;
 
 public final class KindComparator implements Comparator {
@@ -19,24 +18,24 @@ public final class KindComparator implements Comparator {
     @Override
     public final int compare(Object p, Object p1) {
         // Kind 2 orders Kategori by declaration order. The other kinds pass p1 first, which
-        // reverses the order Closeables.compare gives for (p, p1): kind 0 on whether lastUsed is
+        // reverses the order the comparison gives for (p, p1): kind 0 on whether lastUsed is
         // present, kind 1 on score, any other kind on sizeHigh.
         switch (kind) {
             case 0: {
                 AppInfo b = (AppInfo) p1;
-                return Closeables.compare(b.lastUsed() != null, ((AppInfo) p).lastUsed() != null);
+                return Boolean.compare(b.lastUsed() != null, ((AppInfo) p).lastUsed() != null);
             }
             case 1: {
                 Pair it = (Pair) p1;
-                return Closeables.compare(((KnownState) it.second).score, ((KnownState) ((Pair) p).second).score);
+                return Double.compare(((KnownState) it.second).score, ((KnownState) ((Pair) p).second).score);
             }
             case 2: {
                 Kategori a = (Kategori) p;
-                return Closeables.compare(a.ordinal(), ((Kategori) p1).ordinal());
+                return Integer.compare(a.ordinal(), ((Kategori) p1).ordinal());
             }
             default: {
                 FolderNode b2 = (FolderNode) p1;
-                return Closeables.compare(b2.sizeHigh, ((FolderNode) p).sizeHigh);
+                return Long.compare(b2.sizeHigh, ((FolderNode) p).sizeHigh);
             }
         }
     }

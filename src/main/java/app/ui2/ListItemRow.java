@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
-import util.Closeables;
+import app.stats.IdleScoreKt;
 import util.ListSupport;
 import java.util.List;
 
@@ -182,7 +182,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     AppInfo app3 = (AppInfo) this.items.get(index3);
                     $composer3.startReplaceableGroup(1865063306);
                     ScanViewModel o3 = this.controller;
-                    ItemResult resolveItemResult = Closeables.resolveItemResult(app3, this.timestamp, o3.resources);
+                    ItemResult resolveItemResult = IdleScoreKt.idleScore(app3, this.timestamp, o3.resources);
                     // Only an UnknownState result yields a reason; every other result leaves the
                     // row without the skipped text.
                     UnknownState unknownState = resolveItemResult instanceof UnknownState ? (UnknownState) resolveItemResult : null;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.scan.ScanMapper;
 import app.ui.EntryContentType;
-import common.Closeables;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import app.ui.ScanViewModel;
 import items.ItemKeyFactory;
@@ -51,7 +51,7 @@ public final class SettingsListContent implements d2.c_2 {
       e2.j_2.f(scope, "$this$LazyColumn");
       s.f_2.a(scope, "judul", BatchTask.title, 2);
       s.f_2.a(scope, "judul_tampilan", BatchTask.displayHeader, 2);
-      EnumEntries displayEntries = Closeables.enumEntries(ThemeMode.values());
+      EnumEntries displayEntries = EnumEntriesKt.enumEntries(ThemeMode.values());
       ItemKeyFactory displayKeys = new ItemKeyFactory(new ScanMapper(19), 24, displayEntries);
       EntryContentType displayTypes = new EntryContentType(displayEntries, 1);
       ScanViewModel viewModel = this.viewModel;
@@ -60,7 +60,7 @@ public final class SettingsListContent implements d2.c_2 {
       // refers to the same option in each.
       scope.b(displayEntries.size(), displayKeys, displayTypes, new S.a_2(-632812321, new SelectionRow(displayEntries, viewModel, settingsState, 0), true));
       s.f_2.a(scope, "judul_palet", BatchTask.paletteHeader, 2);
-      EnumEntries paletteEntries = Closeables.enumEntries(Palette.values());
+      EnumEntries paletteEntries = EnumEntriesKt.enumEntries(Palette.values());
       ItemKeyFactory paletteKeys = new ItemKeyFactory(new ScanMapper(20), 25, paletteEntries);
       EntryContentType paletteTypes = new EntryContentType(paletteEntries, 2);
       scope.b(paletteEntries.size(), paletteKeys, paletteTypes, new S.a_2(-632812321, new SelectionRow(paletteEntries, viewModel, settingsState, 1), true));

@@ -67,7 +67,8 @@ import app.ui.ScreenDispatchLambda;
 import app.ui3.LocalDensity;
 import app.unit.Density;
 import app.usage.AppInfo;
-import app.util.Closeables;
+import app.stats.IdleScoreKt;
+import androidx.compose.foundation.ImageKt;
 import kotlin.collections.CollectionsKt;
 import app.util.JsonFiles;
 import app.util.ListSupport;
@@ -187,7 +188,7 @@ public abstract class WidgetHelpers {
             // cases the placeholder box is drawn instead.
             if (drawable != null) {
                 composer.startGroup(1541821040);
-                Closeables.image(drawable, SizeKt.h(baseModifier, iconSize), null, composer, 48, 248);
+                ImageKt.Image(drawable, null, SizeKt.h(baseModifier, iconSize), composer);
                 composer.endGroup(false);
                 usedModifier = baseModifier;
             } else {
@@ -410,7 +411,7 @@ public abstract class WidgetHelpers {
                 Iterable collection = sortedApps == null ? emptyList : sortedApps;
                 ArrayList idleEntries = new ArrayList<>();
                 for (AppInfo app : (Iterable<AppInfo>) collection) {
-                    ItemResult result = Closeables.classify(app, now, resources);
+                    ItemResult result = IdleScoreKt.idleScore(app, now, resources);
                     CategoryEntry entry;
                     // Only apps with a known state that have been idle 180 days or more are
                     // listed. 179 is excluded and 180 is included.
@@ -440,7 +441,7 @@ public abstract class WidgetHelpers {
                 for (Object element : source) {
                     // This classifies each app a second time, separately from the idle pass. The
                     // two lists are built independently and can both change when sortedApps does.
-                    if (Closeables.classify((AppInfo) element, now, resources) instanceof UnknownState) {
+                    if (IdleScoreKt.idleScore((AppInfo) element, now, resources) instanceof UnknownState) {
                         unknownEntries.add(element);
                     }
                 }

@@ -4,7 +4,7 @@ import app.language.AppLanguage;
 
 import app.ui3.ComposeHost;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeDefaults;
 import activity.EdgeToEdgeImpl;
 import activity.EdgeToEdgeImplApi28;
@@ -17,7 +17,7 @@ import contentview.ContentLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import common.Closeables;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import composables.ContentLambda;
 
@@ -40,7 +40,7 @@ import settings.LanguageMap;
 
 import screens.ComposeContent;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity {
             if (N_2.g(decorView) == null) {
                 decorView.setTag(2131034199, this);
             }
-            if (Closeables.findSavedStateOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131034198, this);
             }
             setContentView(composeHost, ContentLayout.layoutParams);

@@ -1,6 +1,5 @@
 package id.oblania.heirstclean.layanan;
 
-import util.ListSupport;
 import kotlin.ranges.RangesKt;
 
 import android.app.Notification;
@@ -28,7 +27,10 @@ import scanning.ScanTask;
 
 import kotlin.text.StringsKt;
 
-import tasks.BatchRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +45,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class LayananPindai
 extends Service {
     // Scans run on the IO scheduler under a supervisor, so one failed child does not cancel the scope.
-    public final CoroutineScope scope = BatchRunner.createScope(ListSupport.plus(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     public Job scanJob;
     public long lastUpdate;
     public static final int DEFAULT_ID = 0;
@@ -121,7 +123,7 @@ extends Service {
     @Override
     public final void onDestroy() {
         // Cancels any running scan before the running flag is cleared.
-        BatchRunner.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         ScanState.running.setValue(Boolean.FALSE);
         super.onDestroy();
     }
@@ -177,7 +179,7 @@ extends Service {
         // back to false.
         ScanState.running.setValue(Boolean.TRUE);
         ScanTask scanTask = new ScanTask(function2, this, startId, null);
-        this.scanJob = BatchRunner.launch(this.scope, null, null, scanTask, 3);
+        this.scanJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scanTask);
         // 2 = START_NOT_STICKY
         return 2;
     }

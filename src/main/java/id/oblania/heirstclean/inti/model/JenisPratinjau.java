@@ -1,6 +1,6 @@
 package id.oblania.heirstclean.inti.model;
 
-import common.Closeables;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum JenisPratinjau {
     VIDEO,
     TIDAK_ADA;
 
-    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package id.oblania.heirstclean.inti.model;
 
-import common.Closeables;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.ArraysKt;
 
 import kotlin.enums.EnumEntries;
@@ -28,7 +28,7 @@ public enum Kategori {
     SAMPAH_PESAN(2131362125, 2131362126);
 
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Holds exactly these five categories and is exposed only through
      * Companion.getPERLU_MATA_MANUSIA.

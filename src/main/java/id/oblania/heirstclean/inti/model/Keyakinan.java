@@ -1,6 +1,6 @@
 package id.oblania.heirstclean.inti.model;
 
-import common.Closeables;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum Keyakinan {
     SEDANG(2131362133, false),
     RENDAH(2131362132, false);
 
-    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean bawaanTercentang;
     private final int label;
 

@@ -1,6 +1,6 @@
 package id.oblania.heirstclean.inti.model;
 
-import common.Closeables;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum Sumber {
     MEDIA,
     PRIBADI;
 
-    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -3,7 +3,7 @@ package id.oblania.heirstclean.inti.model;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
-import util.Closeables;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class SusunKt {
                     @Override
                     public final int compare(Grup grup1, Grup grup2) {
                         // Arguments are swapped, so larger getHematBila values come first.
-                        return Closeables.compareValues(grup2.getHematBila(), grup1.getHematBila());
+                        return ComparisonsKt.compareValues(grup2.getHematBila(), grup1.getHematBila());
                     }
                 };
                 break;
@@ -157,7 +157,7 @@ public final class SusunKt {
                             if (result <= 0) continue;
                             comparable3 = comparable4;
                         }
-                        return Closeables.compareValues(comparable, comparable3);
+                        return ComparisonsKt.compareValues(comparable, comparable3);
                     }
                 };
                 break;
@@ -193,7 +193,7 @@ public final class SusunKt {
                             if (result >= 0) continue;
                             comparable3 = comparable4;
                         }
-                        return Closeables.compareValues(comparable, comparable3);
+                        return ComparisonsKt.compareValues(comparable, comparable3);
                     }
                 };
                 break;
@@ -209,7 +209,7 @@ public final class SusunKt {
                         Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         String string2 = grup3.getDisimpan().getNama().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                        return Closeables.compareValues(string, string2);
+                        return ComparisonsKt.compareValues(string, string2);
                     }
                 };
                 break;
@@ -223,7 +223,7 @@ public final class SusunKt {
             public final int compare(Grup grup1, Grup grup2) {
                 int result = comparator.compare(grup1, grup2);
                 if (result == 0) {
-                    return Closeables.compareValues(grup1.getDisimpan().getUri(), grup2.getDisimpan().getUri());
+                    return ComparisonsKt.compareValues(grup1.getDisimpan().getUri(), grup2.getDisimpan().getUri());
                 }
                 return result;
             }
@@ -244,7 +244,7 @@ public final class SusunKt {
                     @Override
                     public final int compare(Sasaran sasaran1, Sasaran sasaran2) {
                         // Arguments are swapped, so the largest getUkuran comes first.
-                        return Closeables.compareValues(sasaran2.getUkuran(), sasaran1.getUkuran());
+                        return ComparisonsKt.compareValues(sasaran2.getUkuran(), sasaran1.getUkuran());
                     }
                 };
                 break;
@@ -254,7 +254,7 @@ public final class SusunKt {
                     @Override
                     public final int compare(Sasaran sasaran1, Sasaran sasaran2) {
                         // The oldest getDiubah comes first.
-                        return Closeables.compareValues(sasaran1.getDiubah(), sasaran2.getDiubah());
+                        return ComparisonsKt.compareValues(sasaran1.getDiubah(), sasaran2.getDiubah());
                     }
                 };
                 break;
@@ -264,7 +264,7 @@ public final class SusunKt {
                     @Override
                     public final int compare(Sasaran sasaran1, Sasaran sasaran2) {
                         // Arguments are swapped, so the newest getDiubah comes first.
-                        return Closeables.compareValues(sasaran2.getDiubah(), sasaran1.getDiubah());
+                        return ComparisonsKt.compareValues(sasaran2.getDiubah(), sasaran1.getDiubah());
                     }
                 };
                 break;
@@ -277,7 +277,7 @@ public final class SusunKt {
                         Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         String string2 = sasaran2.getNama().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                        return Closeables.compareValues(string, string2);
+                        return ComparisonsKt.compareValues(string, string2);
                     }
                 };
                 break;
@@ -291,7 +291,7 @@ public final class SusunKt {
             public final int compare(Sasaran sasaran1, Sasaran sasaran2) {
                 int result = comparator.compare(sasaran1, sasaran2);
                 if (result == 0) {
-                    return Closeables.compareValues(sasaran1.getUri(), sasaran2.getUri());
+                    return ComparisonsKt.compareValues(sasaran1.getUri(), sasaran2.getUri());
                 }
                 return result;
             }

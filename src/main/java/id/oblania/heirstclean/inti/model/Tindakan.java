@@ -1,6 +1,6 @@
 package id.oblania.heirstclean.inti.model;
 
-import util.Closeables;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum Tindakan {
      * Built once from values() when the class loads; getEntries() always returns this same
      * instance.
      */
-    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package id.oblania.heirstclean.inti.model;
 
-import util.Closeables;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum UrutanTemuan {
     TERBARU(2131362379),
     NAMA(2131362378);
 
-    private static final EnumEntries $ENTRIES = Closeables.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int label;
 
     UrutanTemuan(int label) {
