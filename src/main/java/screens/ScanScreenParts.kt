@@ -7,7 +7,7 @@ import app.ui.string
 import app.ui.text
 import id.oblania.heirstclean.R
 
-/* Parts of the Folders screen (ScanScreens) whose classes are missing. */
+/* Parts of the Folders screen (ScanScreens). */
 
 /** Card contents with one button: the apps' load placeholder (kind 1) and "select all certain" (2). */
 class ActionCardContent(private val onClick: d2.a_2, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

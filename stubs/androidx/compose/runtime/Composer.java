@@ -11,8 +11,8 @@
  * - RememberObserver values get onForgotten when their slot or group leaves, then onRemembered
  *   after the pass (this is how effects start and stop);
  * - composition locals: consume() gives the value provided above, else the local's default;
- * - a node's children are kept, as in Compose, in a MutableVector's list view (the first commit's
- *   app.collections.ObjectArrayList).
+ * - a node's children are kept, as in Compose, in a MutableVector's list view
+ *   (app.collections.ObjectArrayList).
  *
  * For stand-in authors (material3, foundation, navigation ...): a component is a static method
  * taking (args..., Composer composer, int changed). To show something, emit a node:

@@ -27,7 +27,7 @@ public abstract class AppLanguage {
             return LanguageMap.toLanguageCode(context.getSharedPreferences("setelan", 0).getString("bahasa", null));
         }
         if (perAppLocalesSupported) {
-            LocaleManager localeManager = (LocaleManager) context.getSystemService(LocaleManager.class);
+            LocaleManager localeManager = context.getSystemService(LocaleManager.class);
             LocaleList applicationLocales2 = localeManager != null ? localeManager.getApplicationLocales() : null;
             if (applicationLocales2 != null) {
                 if (applicationLocales2.isEmpty()) {

@@ -44,7 +44,7 @@ public final class ApkFile {
             return false;
         }
         ApkFile other = (ApkFile) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.uri, (Object) other.uri) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, (Object) other.name) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.displayPath, (Object) other.displayPath) && this.size == other.size && this.modifiedTime == other.modifiedTime;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, other.uri) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayPath, other.displayPath) && this.size == other.size && this.modifiedTime == other.modifiedTime;
     }
 
     public final int hashCode() {

@@ -24,7 +24,7 @@ public final class CacheContinuation extends W1.c_2 {
     @Override
     public final Object k(Object result) {
         this.value = result;
-        this.flags |= -2147483648;
+        this.flags |= Integer.MIN_VALUE;
         return host.computeSummary(null, null, this);
     }
 }

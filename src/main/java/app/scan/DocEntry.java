@@ -38,7 +38,7 @@ public final class DocEntry {
             return false;
         }
         DocEntry other = (DocEntry) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.docId, (Object) other.docId) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, (Object) other.name) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mime, (Object) other.mime) && this.size == other.size;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.docId, other.docId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.mime, other.mime) && this.size == other.size;
     }
 
     public final int hashCode() {

@@ -23,7 +23,7 @@ public final class Failure implements PackageReadResult {
         if (!(obj instanceof Failure)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.reason, (Object) ((Failure) obj).reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((Failure) obj).reason);
     }
 
     public final int hashCode() {

@@ -20,9 +20,9 @@ public final class FetchContinuation extends W1.c_2 {
     @Override
     public final Object k(Object result) {
         this.value = result;
-        // -2147483648 is the sign bit, 0x80000000; it is set on every resume, and the other flag
+        // Integer.MIN_VALUE is the sign bit, 0x80000000; it is set on every resume, and the other flag
         // bits are kept.
-        this.flags |= -2147483648;
+        this.flags |= Integer.MIN_VALUE;
         return SimilarPhotoScanner.hashPhoto(host, null, null, this);
     }
 }

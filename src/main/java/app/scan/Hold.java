@@ -23,7 +23,7 @@ public final class Hold {
         if (!(obj instanceof Hold)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.reason, (Object) ((Hold) obj).reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((Hold) obj).reason);
     }
 
     public final int hashCode() {

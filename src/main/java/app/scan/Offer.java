@@ -22,7 +22,7 @@ public final class Offer {
         if (!(obj instanceof Offer)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.verdict, (Object) ((Offer) obj).verdict);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.verdict, ((Offer) obj).verdict);
     }
 
     public final int hashCode() {

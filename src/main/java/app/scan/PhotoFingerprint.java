@@ -58,7 +58,7 @@ public final class PhotoFingerprint {
             return false;
         }
         PhotoFingerprint other = (PhotoFingerprint) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.photo, (Object) other.photo) && this.fingerprint == other.fingerprint && this.perceptualFingerprint == other.perceptualFingerprint && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.stat, (Object) other.stat) && Double.compare(this.variant, other.variant) == 0 && this.fullyNormalized == other.fullyNormalized;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.photo, other.photo) && this.fingerprint == other.fingerprint && this.perceptualFingerprint == other.perceptualFingerprint && kotlin.jvm.internal.Intrinsics.areEqual(this.stat, other.stat) && Double.compare(this.variant, other.variant) == 0 && this.fullyNormalized == other.fullyNormalized;
     }
 
     public final int hashCode() {

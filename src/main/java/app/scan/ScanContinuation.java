@@ -34,7 +34,7 @@ public final class ScanContinuation extends W1.c_2 {
     @Override
     public final Object k(Object result) {
         this.value = result;
-        this.flags |= -2147483648;
+        this.flags |= Integer.MIN_VALUE;
         return SimilarPhotoScanner.scanBatches(host, null, null, null, null, null, null, null, this);
     }
 }

@@ -34,7 +34,7 @@ public final class Verdict {
             return false;
         }
         Verdict verdict = (Verdict) obj;
-        return this.category == verdict.category && this.confidence == verdict.confidence && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.reason, (Object) verdict.reason);
+        return this.category == verdict.category && this.confidence == verdict.confidence && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, verdict.reason);
     }
 
     /**

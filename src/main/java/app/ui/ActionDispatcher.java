@@ -112,7 +112,7 @@ public final class ActionDispatcher implements d2.a_2 {
             case 17: {
                 // Clears the stored cleaning history and resets the observed list to empty
                 HistoryStore historyStore = this.viewModel.historyStore;
-                ((SharedPreferences) historyStore.prefs).edit().remove("riwayat_bersih").apply();
+                historyStore.prefs.edit().remove("riwayat_bersih").apply();
                 // apply() returns before the removal is written to disk. The empty list is
                 // therefore published while that write may still be pending.
                 java.util.List emptyList = CollectionsKt.emptyList();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import app.scan.ApkScanHelper;
@@ -59,7 +60,7 @@ public final class ComposeCallbackLambda implements d2.a_2 {
                 try {
                     // Flag 3 is read plus write (1 | 2), so both grants on the folder are released
                     // together.
-                    folderAccess.context.getContentResolver().releasePersistableUriPermission(parse, 3);
+                    folderAccess.context.getContentResolver().releasePersistableUriPermission(parse, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 } catch (SecurityException unused) {
                     // Ignored when the permission is not held
                 }

@@ -25,7 +25,7 @@ public final class KeeperChoice {
         // The entries list is never edited in place: a filtered copy is built under the lock and
         // then swapped in. If no entry matches, an unchanged copy still replaces it.
         synchronized (ChoiceRegistry.lock) {
-            Iterable entries = (List) ChoiceRegistry.entries;
+            Iterable entries = ChoiceRegistry.entries;
             Intrinsics.checkNotNullParameter(entries, "<this>");
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Only the first entry equal to the key is left out

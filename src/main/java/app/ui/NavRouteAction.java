@@ -49,7 +49,7 @@ public final class NavRouteAction implements d2.c_2 {
                 Intrinsics.checkNotNullParameter(str, "rute");
                 // Routes listed in SettingsContent.routes use the ScanMapper(4) options block;
                 // every other route uses the kind 0 block above.
-                if (((Map) SettingsContent.routes).containsKey(str)) {
+                if (SettingsContent.routes.containsKey(str)) {
                     navController.navigate(str, new ScanMapper(4));
                 } else {
                     navController.navigate(str, new NavRouteAction(navController, 0));

@@ -36,7 +36,7 @@ public final class PermissionOrCopyAction implements d2.a_2 {
                 String route = ((Destination) source).route;
                 // Routes listed in ActionContent.entries get a ScanMapper(4). Any other route gets
                 // a NavRouteAction bound to the same owner.
-                if (((Map) SettingsContent.routes).containsKey(route)) {
+                if (SettingsContent.routes.containsKey(route)) {
                     ((n1.C) owner).j(route, new ScanMapper(4));
                 } else {
                     ((n1.C) owner).j(route, new NavRouteAction((n1.C) owner, 0));

@@ -13,8 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.StringResources
 
 /*
- * The plain building blocks the screens written for the missing composables use, on the Compose
- * stand-in: a composable is a function of the composer; each block is a group of its own with one node.
+ * The plain building blocks of the screens written in Kotlin, on the Compose stand-in: a composable is a function of the composer; each block is a group of its own with one node.
  */
 
 /** A composable lambda (composer, changed) or item/scope content (receiver, composer, changed) running [body]. */

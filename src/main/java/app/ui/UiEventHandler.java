@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import app.scan.ApkScanHelper;
@@ -46,7 +48,7 @@ public final class UiEventHandler implements d2.c_2 {
                 e2.j_2.f(result, "hasil");
                 // Only -1, the value of Activity.RESULT_OK, counts as granted. Any other code is
                 // reported as not granted.
-                scanViewModel.onStorageAccessResult(result.d == -1);
+                scanViewModel.onStorageAccessResult(result.d == Activity.RESULT_OK);
                 return unit;
             case 3:
                 Uri uri = (Uri) value;
@@ -59,7 +61,7 @@ public final class UiEventHandler implements d2.c_2 {
                         // Flag 3 combines the read (1) and write (2) grants. A SecurityException
                         // is swallowed so that refreshAccess still runs and reports the actual
                         // access state.
-                        apkScanHelper.context.getContentResolver().takePersistableUriPermission(uri, 3);
+                        apkScanHelper.context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     } catch (SecurityException unused) {
                     }
                     scanViewModel.refreshAccess();

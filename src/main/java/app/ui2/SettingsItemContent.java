@@ -100,7 +100,7 @@ public final class SettingsItemContent implements d2.f_2 {
             Object[] args = new Object[0];
             // This text is read from viewModel.localeManager.resources, unlike index 3, which
             // reads viewModel.resourceHolder.strings.
-            String text = ((LocalizedResources)viewModel.resources).getString(2131362348, args);
+            String text = viewModel.resources.getString(2131362348, args);
             D0.K_2 style = ((N2)composer.k(O2.a)).l;
             E2.b(text, null, ((H.c0_2)composer.k(H.e0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
          }

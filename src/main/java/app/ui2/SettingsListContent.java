@@ -78,7 +78,7 @@ public final class SettingsListContent implements d2.c_2 {
       s.f_2.a(scope, "judul_keselamatan", BatchTask.safetyHeader, 2);
       s.f_2.a(scope, "info_terlindung", BatchTask.protectedInfo, 2);
       // The protected apps are listed in sorted order.
-      Iterable protectedApps = (Iterable)((Settings)settingsState.getValue()).jalurTerlindung;
+      Iterable protectedApps = ((Settings)settingsState.getValue()).jalurTerlindung;
       List sorted;
       if (protectedApps instanceof Collection) {
          Collection collection = (Collection)protectedApps;

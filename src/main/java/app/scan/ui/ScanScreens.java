@@ -1044,7 +1044,7 @@ public abstract class ScanScreens implements OffsetMapping {
                 byUri.put(((Sasaran) target).getUri(), target);
             }
 
-            List uniqueTargets = CollectionsKt.toList((Iterable) byUri.values());
+            List uniqueTargets = CollectionsKt.toList(byUri.values());
 
             HasilPindai tertiary = ((CleanerState) uiState.getValue()).hasilDuplikat;
 
@@ -1137,7 +1137,7 @@ public abstract class ScanScreens implements OffsetMapping {
                     SusunKt.susunTemuan((List) entry.second, ((Settings) appSettings.getValue()).urutanTemuan, (String) queryState.getValue()));
             }
 
-            List arranged = CollectionsKt.flatten((Iterable) groupedByCategory.values());
+            List arranged = CollectionsKt.flatten(groupedByCategory.values());
 
             ArrayList arrangedUris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arranged, 10));
 

@@ -47,7 +47,7 @@ import id.oblania.heirstclean.inti.model.HasilPindai
 import vault.VaultEntry
 
 /*
- * The app's scan screens whose compiled class is missing: Home (ScanTabContent), the storage map
+ * The app's scan screens: Home (ScanTabContent), the storage map
  * (CategoryPanel), the group dialog, and the cards they and the other screens compose.
  */
 

@@ -56,21 +56,19 @@ extends Service {
      */
     public final void stopScan(int id) {
         ScanState.running.setValue(Boolean.FALSE);
-        this.stopForeground(1);
+        this.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         this.stopSelf(id);
     }
 
     public final Notification buildNotification(Progress progress) {
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. The 201326592 used below =
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-        Intent intent = new Intent(this, MainActivity.class).addFlags(335544320);
+        Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // This action must match the string checked in onStartCommand, or the cancel button will
         // not stop the scan.
         Intent intent2 = new Intent(this, LayananPindai.class).setAction("id.example.heirstclean.BATAL_PINDAI");
         Intrinsics.checkNotNullExpressionValue(intent2, "setAction(...)");
-        PendingIntent pendingIntent2 = PendingIntent.getService(this, 2, intent2, 201326592);
+        PendingIntent pendingIntent2 = PendingIntent.getService(this, 2, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The channel id must match the one created in onCreate.
         Notification.Builder builder = new Notification.Builder(this, "pindai").setSmallIcon(android.R.drawable.stat_notify_sync);
         String string = progress.stage;
@@ -150,7 +148,7 @@ extends Service {
             if (Build.VERSION.SDK_INT >= 29) {
                 ForegroundHelper.startForeground(this, notification);
             } else {
-                this.startForeground(1001, notification);
+                this.startForeground(ScanTask.NOTIFICATION_ID, notification);
             }
         } catch (IllegalStateException | SecurityException exception) {
             this.stopScan(startId);
@@ -169,7 +167,7 @@ extends Service {
         }
         // Work is looked up by the "pekerjaan" extra. A missing extra or an entry not in
         // pendingWork stops the service.
-        Function2 function2 = string2 != null ? (Function2) ScanState.pendingWork.get(string2) : null;
+        Function2 function2 = string2 != null ? ScanState.pendingWork.get(string2) : null;
         if (function2 == null) {
             this.stopScan(startId);
             return 2;
