@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated kotlin.collections facade (MapsKt): mapOf, mapCapacity, getValue.
+// Stand-in for an obfuscated kotlin.collections facade (MapsKt): mapOf of the Java code's own pairs.
 package R1;
 
 import java.util.Map;
@@ -16,15 +16,5 @@ public final class F {
             real[i] = new Pair(pairs[i].d, pairs[i].e);
         }
         return MapsKt.mapOf(real);
-    }
-
-    /** mapCapacity */
-    public static int P(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
-    /** getValue(map, key), with the key first as the callers pass it */
-    public static Object O(Object key, Map map) {
-        return MapsKt.getValue(map, key);
     }
 }

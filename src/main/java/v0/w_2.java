@@ -1,5 +1,7 @@
 package v0;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
@@ -54,8 +56,8 @@ public final class w_2 implements View.OnAttachStateChangeListener {
                 return;
             case 1:
                 a_2 hostView = (a_2) e;
-                e2.Intrinsics.f(hostView, "<this>");
-                Iterator it = l2.g_2.a0(hostView.getParent(), c1.p_2.l).iterator();
+                Intrinsics.checkNotNullParameter(hostView, "<this>");
+                Iterator it = SequencesKt.generateSequence(hostView.getParent(), c1.p_2.l).iterator();
                 // Look for an ancestor view whose tag holds a true flag
                 boolean flagged;
                 while (true) {
@@ -66,7 +68,7 @@ public final class w_2 implements View.OnAttachStateChangeListener {
                     ViewParent parent = (ViewParent) it.next();
                     if (parent instanceof View) {
                         View parentView = (View) parent;
-                        e2.Intrinsics.f(parentView, "<this>");
+                        Intrinsics.checkNotNullParameter(parentView, "<this>");
                         Object tag = parentView.getTag(2131034166);
                         // A tag that is not a Boolean counts as absent, so only a Boolean true
                         // stops the search.

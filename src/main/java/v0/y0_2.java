@@ -1,5 +1,6 @@
 package v0;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Outline;
 import android.os.Build;
 
@@ -96,7 +97,7 @@ public final class y0_2 {
      */
     public final boolean c(d0.H_2 shape, float alpha, boolean clip, float elevation, long size) {
         this.b.setAlpha(alpha);
-        boolean changed = !e2.Intrinsics.a(this.c, shape);
+        boolean changed = !Intrinsics.areEqual(this.c, shape);
         if (changed) {
             this.c = shape;
             this.f = true;

@@ -1,9 +1,9 @@
 package app.collections;
 
-import R1.m_2;
-import R1.q_2;
-import e2.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -36,7 +36,7 @@ public final class ObjectArrayList implements RandomAccess {
 		if (i != i2) {
 			// When inserting before the end, everything from i onward must move up one slot before
 			// i is written.
-			m_2.b0(objArr, objArr, i + 1, i, i2);
+			ArraysKt.copyInto(objArr, objArr, i + 1, i, i2);
 		}
 		objArr[i] = obj;
 		this.size++;
@@ -59,9 +59,9 @@ public final class ObjectArrayList implements RandomAccess {
 		Object[] objArr = this.elements;
 		int i2 = this.size;
 		if (i != i2) {
-			m_2.b0(objArr, objArr, objectArrayList.size + i, i, i2);
+			ArraysKt.copyInto(objArr, objArr, objectArrayList.size + i, i, i2);
 		}
-		m_2.b0(objectArrayList.elements, objArr, i, 0, objectArrayList.size);
+		ArraysKt.copyInto(objectArrayList.elements, objArr, i, 0, objectArrayList.size);
 		this.size += objectArrayList.size;
 	}
 
@@ -72,7 +72,7 @@ public final class ObjectArrayList implements RandomAccess {
 		ensureCapacity(this.size + list.size());
 		Object[] objArr = this.elements;
 		if (i != this.size) {
-			m_2.b0(objArr, objArr, list.size() + i, i, this.size);
+			ArraysKt.copyInto(objArr, objArr, list.size() + i, i, this.size);
 		}
 		int size2 = list.size();
 		for (int i2 = 0; i2 < size2; i2++) {
@@ -88,14 +88,14 @@ public final class ObjectArrayList implements RandomAccess {
 		ensureCapacity(this.size + collection.size());
 		Object[] objArr = this.elements;
 		if (i != this.size) {
-			m_2.b0(objArr, objArr, collection.size() + i, i, this.size);
+			ArraysKt.copyInto(objArr, objArr, collection.size() + i, i, this.size);
 		}
 		int i2 = 0;
 		for (Object next : collection) {
 			int i3 = i2 + 1;
 			// i2 can only fall below zero if the counter overflowed.
 			if (i2 < 0) {
-				q_2.V();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			objArr[i2 + i] = next;
@@ -131,7 +131,7 @@ public final class ObjectArrayList implements RandomAccess {
 		int i = this.size - 1;
 		if (i >= 0) {
 			int i2 = 0;
-			while (!j_2.a(this.elements[i2], obj)) {
+			while (!Intrinsics.areEqual(this.elements[i2], obj)) {
 				if (i2 == i) {
 					return false;
 				}
@@ -148,7 +148,7 @@ public final class ObjectArrayList implements RandomAccess {
 			// Grows to the larger of the needed size and double the current length. For example,
 			// length 4 needing 5 becomes 8, and length 0 needing 1 becomes 1.
 			Object[] copyOf = Arrays.copyOf(objArr, Math.max(i, objArr.length * 2));
-			j_2.e(copyOf, "copyOf(this, newSize)");
+			Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
 			this.elements = copyOf;
 		}
 	}
@@ -159,7 +159,7 @@ public final class ObjectArrayList implements RandomAccess {
 			Object[] objArr = this.elements;
 			int i = 0;
 			do {
-				if (j_2.a(obj, objArr[i])) {
+				if (Intrinsics.areEqual(obj, objArr[i])) {
 					return i;
 				}
 			} while (++i < size);
@@ -190,7 +190,7 @@ public final class ObjectArrayList implements RandomAccess {
 		int i2 = this.size;
 		// Removing the last element needs no shift.
 		if (i != i2 - 1) {
-			m_2.b0(objArr, objArr, i, i + 1, i2);
+			ArraysKt.copyInto(objArr, objArr, i, i + 1, i2);
 		}
 		this.size--;
 		this.elements[this.size] = null;
@@ -208,7 +208,7 @@ public final class ObjectArrayList implements RandomAccess {
 		int i3 = this.size;
 		if (i2 < i3) {
 			Object[] objArr = this.elements;
-			m_2.b0(objArr, objArr, i, i2, i3);
+			ArraysKt.copyInto(objArr, objArr, i, i2, i3);
 		}
 		int i4 = this.size;
 		int i5 = i4 - (i2 - i);

@@ -1,7 +1,7 @@
 package app.collections;
 
+import kotlin.jvm.internal.Intrinsics;
 import e2.i_2;
-import e2.j_2;
 
 import app.util.HelpersKt;
 
@@ -98,7 +98,7 @@ public final class ObjectArrayListView implements List, f2.c_2 {
 		int size = objectArrayList.size - 1;
 		if (size >= 0) {
 			for (int i = size; i >= 0; i--) {
-				if (j_2.a(obj, objectArrayList.elements[i])) {
+				if (Intrinsics.areEqual(obj, objectArrayList.elements[i])) {
 					return i;
 				}
 			}

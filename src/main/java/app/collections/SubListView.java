@@ -1,7 +1,7 @@
 package app.collections;
 
+import kotlin.jvm.internal.Intrinsics;
 import e2.i_2;
-import e2.j_2;
 
 import app.util.HelpersKt;
 
@@ -82,7 +82,7 @@ public final class SubListView implements List, f2.c_2 {
 	public final boolean contains(Object obj) {
 		int i = this.end;
 		for (int i2 = this.offset; i2 < i; i2++) {
-			if (j_2.a(((List) this.parent).get(i2), obj)) {
+			if (Intrinsics.areEqual(((List) this.parent).get(i2), obj)) {
 				return true;
 			}
 		}
@@ -111,7 +111,7 @@ public final class SubListView implements List, f2.c_2 {
 		int i = this.end;
 		int i2 = this.offset;
 		for (int i3 = i2; i3 < i; i3++) {
-			if (j_2.a(((List) this.parent).get(i3), obj)) {
+			if (Intrinsics.areEqual(((List) this.parent).get(i3), obj)) {
 				// The result is relative to the window, not the parent.
 				return i3 - i2;
 			}
@@ -134,7 +134,7 @@ public final class SubListView implements List, f2.c_2 {
 		int i = this.end - 1;
 		int i2 = this.offset;
 		if (i2 <= i) {
-			while (!j_2.a(((List) this.parent).get(i), obj)) {
+			while (!Intrinsics.areEqual(((List) this.parent).get(i), obj)) {
 				if (i == i2) {
 					return -1;
 				}
@@ -161,7 +161,7 @@ public final class SubListView implements List, f2.c_2 {
 		int i = this.end;
 		int i2 = this.offset;
 		while (i2 < i) {
-			if (j_2.a(((List) this.parent).get(i2), obj)) {
+			if (Intrinsics.areEqual(((List) this.parent).get(i2), obj)) {
 				((List) this.parent).remove(i2);
 				this.end--;
 				return true;

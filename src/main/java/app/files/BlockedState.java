@@ -1,6 +1,7 @@
 package app.files;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class BlockedState implements FailureState {
 

@@ -1,8 +1,8 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.k_2;
 
-import e2.Intrinsics;
 
 public final class MediaFile {
 

@@ -1,7 +1,7 @@
 package app.index;
 
-import e2.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** Indeks gambar: versi pipeline, generasi terakhir, dan daftar entri. */
@@ -25,7 +25,7 @@ public final class ImageIndex {
         ImageIndex that = (ImageIndex) other;
         if (pipelineVersion != that.pipelineVersion) return false;
         if (lastGeneration != that.lastGeneration) return false;
-        if (!Intrinsics.a(entries, that.entries)) return false;
+        if (!Intrinsics.areEqual(entries, that.entries)) return false;
         return true;
     }
 

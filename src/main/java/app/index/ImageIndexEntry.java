@@ -1,10 +1,10 @@
 package app.index;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.imaging.LumaStats;
 
-import e2.Intrinsics;
 
-import m2.i_2;
 
 /**
  * Entri indeks untuk satu gambar. Konstruktor menolak volume kosong, bendera
@@ -38,7 +38,7 @@ public final class ImageIndexEntry {
         this.blurVariance = blurVariance;
         this.flags = flags;
 
-        if (i_2.Y(volume)) {
+        if (StringsKt.isBlank(volume)) {
             throw new IllegalArgumentException("volume tidak boleh kosong");
         }
         // Flags must fit in unsigned 16 bits, 0..65535: 0xFFFF passes, while 65536 or any negative
@@ -76,13 +76,13 @@ public final class ImageIndexEntry {
         if (this == other) return true;
         if (!(other instanceof ImageIndexEntry)) return false;
         ImageIndexEntry that = (ImageIndexEntry) other;
-        if (!Intrinsics.a(volume, that.volume)) return false;
+        if (!Intrinsics.areEqual(volume, that.volume)) return false;
         if (id != that.id) return false;
         if (size != that.size) return false;
         if (modifiedSeconds != that.modifiedSeconds) return false;
         if (dHash != that.dHash) return false;
         if (pHash != that.pHash) return false;
-        if (!Intrinsics.a(lumaStats, that.lumaStats)) return false;
+        if (!Intrinsics.areEqual(lumaStats, that.lumaStats)) return false;
         // -0.0 passes the constructor's >= 0.0 check, yet Double.compare treats it as different
         // from 0.0, which matches Double.hashCode.
         if (Double.compare(blurVariance, that.blurVariance) != 0) return false;

@@ -1,6 +1,7 @@
 package app.index;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** Rujukan ke satu media: volume dan id. */
 public final class MediaReference {
@@ -20,7 +21,7 @@ public final class MediaReference {
             return false;
         }
         MediaReference mediaReference = (MediaReference) o;
-        if (!Intrinsics.a(volume, mediaReference.volume)) {
+        if (!Intrinsics.areEqual(volume, mediaReference.volume)) {
             return false;
         }
         return mediaId == mediaReference.mediaId;

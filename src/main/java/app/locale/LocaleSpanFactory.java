@@ -1,10 +1,10 @@
 package app.locale;
 
+import kotlin.collections.CollectionsKt;
 import K0.b_2;
 
 import L0.e_2;
 
-import R1.r_2;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -23,7 +23,7 @@ public final class LocaleSpanFactory {
      * must be a K0.a_2 whose field a holds a Locale, or the cast fails.
      */
     public final Object createLocaleSpan(b_2 locales) {
-        Collection collection = new ArrayList<>(r_2.W(locales, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator iterator = locales.iterator();
         while (iterator.hasNext()) {
             collection.add(((K0.a_2) iterator.next()).a);
@@ -39,7 +39,7 @@ public final class LocaleSpanFactory {
      * instead of wrapping it in a span.
      */
     public final void applyTextLocales(e_2 textView, b_2 codes) {
-        Collection collection = new ArrayList<>(r_2.W(codes, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
         Iterator iterator = codes.iterator();
         while (iterator.hasNext()) {
             collection.add(((K0.a_2) iterator.next()).a);

@@ -1,5 +1,8 @@
 package app.media;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.content.Context;
@@ -8,8 +11,6 @@ import security.SecurityHelper;
 import storage.ItemRef;
 import storage.StorageMode;
 import provider.DeleteRequests;
-import R1.r_2;
-import R1.y_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,8 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import id.oblania.heirstclean.inti.model.Sasaran;
 import id.oblania.heirstclean.inti.model.Sumber;
-import m2.i_2;
-import n2.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.HelpersKt;
@@ -29,7 +28,7 @@ import java.util.List;
 
 /**
  * Runs in a CoroutineScope and gathers the PendingIntents the user must confirm to delete targets.
- * When there is nothing to request, it returns y_2.d instead of a list.
+ * When there is nothing to request, it returns the empty list.
  */
 public final class DeleteIntentsLambda extends W1.i_2 implements Function2<Object, Object, Object> {
 
@@ -77,12 +76,12 @@ public final class DeleteIntentsLambda extends W1.i_2 implements Function2<Objec
                 while (iterator.hasNext()) {
                         obj = iterator.next();
                         Sasaran t = (Sasaran)obj;
-                        if (t.getSumber() != Sumber.POHON_SAF && i_2.k0(t.getUri(), "content://")) {
+                        if (t.getSumber() != Sumber.POHON_SAF && StringsKt.startsWith(t.getUri(), "content://", false)) {
                                 arraylist.add(obj);
                         }
                 }
                 // With nothing left, no resolver call is made.
-                if (arraylist.isEmpty()) return y_2.d;
+                if (arraylist.isEmpty()) return CollectionsKt.emptyList();
                 final Context context = trashmanager.context;
                 if (trashmanager.usesModernStorage()) {
                         // Modern storage sends one request per batch from buildBatches, not one
@@ -93,8 +92,8 @@ public final class DeleteIntentsLambda extends W1.i_2 implements Function2<Objec
                         while (iterator2.hasNext()) {
                                 list3 = (List)iterator2.next();
                                 // Runs once per batch, before that batch's request is built.
-                                A_2.g(scope.getCoroutineContext());
-                                java.util.ArrayList uris = new java.util.ArrayList(r_2.W(list3, 10));
+                                JobKt.ensureActive(scope.getCoroutineContext());
+                                java.util.ArrayList uris = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                 Iterator iterator3 = list3.iterator();
                                 while (iterator3.hasNext()) {
                                         uris.add(android.net.Uri.parse(((ItemRef)iterator3.next()).uri));
@@ -119,7 +118,7 @@ public final class DeleteIntentsLambda extends W1.i_2 implements Function2<Objec
                         java.util.ArrayList out = new java.util.ArrayList();
                         Iterator iterator4 = arraylist.iterator();
                         while (iterator4.hasNext()) {
-                                A_2.g(scope.getCoroutineContext());
+                                JobKt.ensureActive(scope.getCoroutineContext());
                                 android.net.Uri uri = android.net.Uri.parse(((Sasaran)iterator4.next()).getUri());
                                 Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                                 PendingIntent pi = null;
@@ -136,6 +135,6 @@ public final class DeleteIntentsLambda extends W1.i_2 implements Function2<Objec
                                 if (pi != null) out.add(pi);
                         }
                         return out;
-                } else return y_2.d;
+                } else return CollectionsKt.emptyList();
         }
 }

@@ -1,33 +1,32 @@
 package app.paths;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import R1.n_2;
-import R1.o_2;
-import R1.q_2;
 
-import e2.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m2.i_2;
 
 public abstract class StoragePaths {
 
 	// Aliases of the primary shared storage; all are rewritten to the first entry.
-	public static final List<String> storageRoots = q_2.S(new String[]{"/storage/emulated/0", "/storage/self/primary", "/mnt/sdcard", "/sdcard"});
+	public static final List<String> storageRoots = CollectionsKt.listOf(new String[]{"/storage/emulated/0", "/storage/self/primary", "/mnt/sdcard", "/sdcard"});
 
 	// Trims the path, drops empty and "." segments, maps storage aliases and resolves "..".
 	public static final String normalizePath(String jalur) {
 		Intrinsics.checkNotNullParameter(jalur, "jalur");
-		String path = i_2.e0(jalur);
+		String path = StringsKt.trim((CharSequence) jalur).toString();
 		boolean absolute = false;
 		if (path.length() > 0 && n_2.G(path.charAt(0), '/', false)) {
 			absolute = true;
 		}
 
-		Iterable segments = i_2.i0(path, new char[]{'/'});
+		Iterable segments = StringsKt.split(path, new char[]{'/'}, false, 0);
 		Collection kept = new ArrayList();
 		Iterator segmentIterator = segments.iterator();
 
@@ -40,7 +39,7 @@ public abstract class StoragePaths {
 			}
 		}
 
-		path = o_2.l0(kept, "/", null, null, null, 62);
+		path = CollectionsKt.joinToString(kept, "/", "", "", -1, "...", null);
 		if (absolute) {
 			StringBuilder builder = new StringBuilder();
 			builder.append('/');
@@ -53,7 +52,7 @@ public abstract class StoragePaths {
 
 		while (rootIterator.hasNext()) {
 			String root = (String) rootIterator.next();
-			if (i_2.k0(path, root) && (path.length() == root.length() || path.charAt(root.length()) == '/')) {
+			if (StringsKt.startsWith(path, root, false) && (path.length() == root.length() || path.charAt(root.length()) == '/')) {
 				path = path.substring(root.length());
 				Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
 				StringBuilder builder = new StringBuilder();
@@ -64,13 +63,13 @@ public abstract class StoragePaths {
 			}
 		}
 
-		Iterator partIterator = i_2.i0(path, new char[]{'/'}).iterator();
+		Iterator partIterator = StringsKt.split(path, new char[]{'/'}, false, 0).iterator();
 
 		while (partIterator.hasNext()) {
 			segment = (String) partIterator.next();
 			if (segment.length() != 0) {
 				if (segment.equals("..")) {
-					if (resolved.isEmpty() || Intrinsics.areEqual(o_2.m0(resolved), "..")) {
+					if (resolved.isEmpty() || Intrinsics.areEqual(CollectionsKt.last(resolved), "..")) {
 						if (!absolute) {
 							resolved.add("..");
 						}
@@ -83,7 +82,7 @@ public abstract class StoragePaths {
 			}
 		}
 
-		segment = o_2.l0(resolved, "/", null, null, null, 62);
+		segment = CollectionsKt.joinToString(resolved, "/", "", "", -1, "...", null);
 		String result = segment;
 		if (absolute) {
 			StringBuilder builder = new StringBuilder();

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.buffer.PixelBuffer;
 import app.files.DataSource;
 import app.image.ImageSize;
@@ -111,8 +113,7 @@ public final class ContentThumbnailLoader implements DataSource {
 		// Each call allocates its own PixelBuffer, so concurrent loads never write to the same
 		// pixel array.
 		PixelBuffer pixelBuffer = new PixelBuffer(6);
-		kotlinx.coroutines.CoroutineDispatcher dispatcher = n2.I_2.a;
-		return n2.A_2.y(u2.d_2.f, new ThumbnailLoadCoroutine(this, uriString, pixelBuffer, null), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new ThumbnailLoadCoroutine(this, uriString, pixelBuffer, null), continuation);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.scan;
 
-import e2.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 
 /**
@@ -19,7 +19,7 @@ public final class FingerprintGroup {
 	    int jarakTerjauh,
 	    Integer persepsiTerjauh
 	) {
-		j_2.f(anggota, "anggota");
+		Intrinsics.checkNotNullParameter(anggota, "anggota");
 		this.anggota = anggota;
 		this.jarakTerjauh = jarakTerjauh;
 		this.persepsiTerjauh = persepsiTerjauh;
@@ -33,12 +33,12 @@ public final class FingerprintGroup {
 			return false;
 		} else {
 			FingerprintGroup kelompokSidik = (FingerprintGroup) obj;
-			if (!j_2.a(this.anggota, kelompokSidik.anggota)) {
+			if (!Intrinsics.areEqual(this.anggota, kelompokSidik.anggota)) {
 				return false;
 			} else if (this.jarakTerjauh != kelompokSidik.jarakTerjauh) {
 				return false;
 			} else {
-				return j_2.a(this.persepsiTerjauh, kelompokSidik.persepsiTerjauh);
+				return Intrinsics.areEqual(this.persepsiTerjauh, kelompokSidik.persepsiTerjauh);
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.scan;
 
-import R1.K_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
@@ -11,8 +12,8 @@ public abstract class ImageMimeUtils {
 	public static final Set octetStreamMimeTypes;
 
 	static {
-		heicMimeTypes = K_2.Z(new String[]{"image/heic", "image/heif", "image/heic-sequence", "image/heif-sequence"});
-		octetStreamMimeTypes = K_2.Z(new String[]{"application/octet-stream", "binary/octet-stream"});
+		heicMimeTypes = SetsKt.setOf(new String[]{"image/heic", "image/heif", "image/heic-sequence", "image/heif-sequence"});
+		octetStreamMimeTypes = SetsKt.setOf(new String[]{"application/octet-stream", "binary/octet-stream"});
 	}
 
 	/**
@@ -47,7 +48,7 @@ public abstract class ImageMimeUtils {
 	public static final boolean isMimeDecodable(String mime, int sdkInt) {
 		String normalized = null;
 		if (mime != null) {
-			String trimmed = m2.i_2.r0(m2.i_2.p0(mime, ';')).toString();
+			String trimmed = StringsKt.trim(StringsKt.substringBefore(mime, ';', mime)).toString();
 			normalized = trimmed == null ? null : trimmed.toLowerCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
 		}
@@ -60,7 +61,7 @@ public abstract class ImageMimeUtils {
 			return true;
 		}
 
-		if(!m2.i_2.k0(key, "image/")) {
+		if(!StringsKt.startsWith(key, "image/", false)) {
 			return false;
 		}
 

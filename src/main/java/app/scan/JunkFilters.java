@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -11,12 +14,12 @@ public abstract class JunkFilters {
     /**
      * Each suffix includes its leading dot.
      */
-    public static final List logSuffixes = R1.q_2.S(new String[]{".log", ".logs", ".stacktrace"});
-    public static final List tempSuffixes = R1.q_2.S(new String[]{".tmp", ".temp", ".crdownload", ".part", ".partial", ".download", ".opdownload", ".!ut", ".aria2"});
+    public static final List logSuffixes = CollectionsKt.listOf(new String[]{".log", ".logs", ".stacktrace"});
+    public static final List tempSuffixes = CollectionsKt.listOf(new String[]{".tmp", ".temp", ".crdownload", ".part", ".partial", ".download", ".opdownload", ".!ut", ".aria2"});
 
     static {
         Set setSingleton = Collections.singleton(".nomedia");
-        e2.j_2.e(setSingleton, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(...)");
         nomediaMarker = setSingleton;
     }
 
@@ -32,15 +35,15 @@ public abstract class JunkFilters {
      * a colon at index 0, the result is str2 normalized.
      */
     public static final String resolveStoragePath(String str, String str2) {
-        e2.j_2.f(str2, "cadangan");
-        int iW = m2.i_2.W(str, ':', 0, false, 6);
+        Intrinsics.checkNotNullParameter(str2, "cadangan");
+        int iW = StringsKt.indexOf(str, ':', 0, false);
         if (iW <= 0) {
             return StoragePaths.normalizePath(str2);
         }
         String strSubstring = str.substring(0, iW);
-        e2.j_2.e(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         String strSubstring2 = str.substring(iW + 1);
-        e2.j_2.e(strSubstring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         // "primary" in any letter case maps to /storage/emulated/0. Any other volume becomes
         // "/storage/<volume>", so "1234-ABCD:DCIM/x" becomes "/storage/1234-ABCD/DCIM/x" before
         // normalizing.

@@ -1,9 +1,9 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.files.FailureState;
 import app.language.LocalizedResources;
 import app.ui.ThrottledCollector;
-import e2.j_2;
 import id.oblania.heirstclean.inti.model.Kategori;
 
 public final class MediaCacheConfig {
@@ -21,8 +21,8 @@ public final class MediaCacheConfig {
 	 */
 	public MediaCacheConfig(ThrottledCollector exif, LocalizedResources kamus, FailureState kesiapanMedia) {
 		CurrentTimeMillisFunction currentTime = CurrentTimeMillisFunction.CURRENT_TIME;
-		j_2.f(kamus, "kamus");
-		j_2.f(kesiapanMedia, "kesiapanMedia");
+		Intrinsics.checkNotNullParameter(kamus, "kamus");
+		Intrinsics.checkNotNullParameter(kesiapanMedia, "kesiapanMedia");
 		this.database = exif;
 		this.resources = kamus;
 		this.maxCacheBytes = 100L * 1024 * 1024;

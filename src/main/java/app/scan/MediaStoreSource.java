@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -11,7 +16,6 @@ import app.files.MediaFile;
 import app.index.ImageIndex;
 import app.index.IndexLookup;
 import app.language.LocalizedResources;
-import e2.j_2;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -28,7 +32,7 @@ public final class MediaStoreSource implements IndexLookup {
 
 	static {
 		Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-		j_2.e(uri, "EXTERNAL_CONTENT_URI");
+		Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
 		IMAGES_URI = uri;
 	}
 
@@ -51,7 +55,7 @@ public final class MediaStoreSource implements IndexLookup {
 	 * taken, relative path, owner) are added only when scopedStorage is true.
 	 */
 	public static String[] getProjection(boolean scopedStorage) {
-		Collection<String> projection = R1.q_2.T(new String[]{
+		Collection<String> projection = CollectionsKt.mutableListOf(new String[]{
 			"_id",
 			"_display_name",
 			"_size",
@@ -62,9 +66,9 @@ public final class MediaStoreSource implements IndexLookup {
 		});
 
 		if (scopedStorage) {
-			R1.v_2.Z(
+			CollectionsKt.addAll(
 				projection,
-				R1.q_2.S(new String[]{
+				CollectionsKt.listOf(new String[]{
 					"volume_name",
 					"bucket_id",
 					"datetaken",
@@ -86,14 +90,12 @@ public final class MediaStoreSource implements IndexLookup {
 
 	@Override
 	public Object validate(ImageIndex indeks, kotlin.coroutines.Continuation continuation) {
-		kotlinx.coroutines.CoroutineDispatcher coroutineContext = n2.I_2.a;
-		return n2.A_2.y(u2.d_2.f, new SaveIndexCoroutine(this, indeks, null), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new SaveIndexCoroutine(this, indeks, null), continuation);
 	}
 
 	@Override
 	public Object fetch(kotlin.coroutines.Continuation continuation) {
-		kotlinx.coroutines.CoroutineDispatcher coroutineContext = n2.I_2.a;
-		return n2.A_2.y(u2.d_2.f, new LoadIndexCoroutine(this, null), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new LoadIndexCoroutine(this, null), continuation);
 	}
 
 	public java.io.File getIndexFile() {
@@ -126,30 +128,30 @@ public final class MediaStoreSource implements IndexLookup {
 		// by mime prefix instead.
 		if (Build.VERSION.SDK_INT >= 29) {
 			String normalizedVolume = volumeName.toLowerCase(Locale.ROOT);
-			j_2.e(normalizedVolume, "toLowerCase(...)");
-			if (m2.i_2.Y(normalizedVolume)) {
+			Intrinsics.checkNotNullExpressionValue(normalizedVolume, "toLowerCase(...)");
+			if (StringsKt.isBlank(normalizedVolume)) {
 				normalizedVolume = "external";
 			}
 
 			contentUri = MediaStore.Files.getContentUri(normalizedVolume);
-			j_2.e(contentUri, "getContentUri(...)");
-		} else if (m2.i_2.k0(mimeType, "video/")) {
+			Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
+		} else if (StringsKt.startsWith(mimeType, "video/", false)) {
 			contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-			j_2.e(contentUri, "EXTERNAL_CONTENT_URI");
-		} else if (m2.i_2.k0(mimeType, "audio/")) {
+			Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
+		} else if (StringsKt.startsWith(mimeType, "audio/", false)) {
 			contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-			j_2.e(contentUri, "EXTERNAL_CONTENT_URI");
+			Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
 		} else {
 			contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-			j_2.e(contentUri, "EXTERNAL_CONTENT_URI");
+			Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
 		}
 
 		// The row id is appended as the last path segment. For example, id 42 becomes the
 		// collection URI followed by "/42".
 		Uri fileUri = ContentUris.withAppendedId(contentUri, id);
-		j_2.e(fileUri, "withAppendedId(...)");
+		Intrinsics.checkNotNullExpressionValue(fileUri, "withAppendedId(...)");
 		String uriString = fileUri.toString();
-		j_2.e(uriString, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
 		String displayName = getStringOrNull(cursor, columnIndices.displayNameColumn);
 		long size = getLongOrZero(cursor, columnIndices.sizeColumn);
 		long dateModified = getLongOrZero(cursor, columnIndices.dateModifiedColumn);
@@ -175,22 +177,22 @@ public final class MediaStoreSource implements IndexLookup {
 		String ownerPackage = getStringOrNull(cursor, columnIndices.ownerPackageColumn);
 		return new MediaFile(
 				id,
-				m2.i_2.Y(volumeName) ? "external" : volumeName.toLowerCase(Locale.ROOT),
+				StringsKt.isBlank(volumeName) ? "external" : volumeName.toLowerCase(Locale.ROOT),
 				uriString,
-                displayName != null && !m2.i_2.Y(displayName)
+                displayName != null && !StringsKt.isBlank(displayName)
 						? displayName : resources.getLocalizedString(2131362206),
 				R1.n_2.v(size),
 				R1.n_2.v(dateModified),
 				// values below 10^11 are taken as seconds and turned into milliseconds
 				dateTaken <= 0L ? 0L
 						: (dateTaken < 100_000_000_000L ? dateTaken * 1000L : dateTaken),
-				mimeType == null || m2.i_2.Y(mimeType)
+				mimeType == null || StringsKt.isBlank(mimeType)
 						? "application/octet-stream" : mimeType,
 				width < 0 ? 0 : width,
 				height < 0 ? 0 : height,
 				bucketId,
-				relativePath == null || m2.i_2.Y(relativePath) ? "" : relativePath,
-				ownerPackage != null && !m2.i_2.Y(ownerPackage) ? ownerPackage : null
+				relativePath == null || StringsKt.isBlank(relativePath) ? "" : relativePath,
+				ownerPackage != null && !StringsKt.isBlank(ownerPackage) ? ownerPackage : null
 		);
 	}
 
@@ -201,7 +203,6 @@ public final class MediaStoreSource implements IndexLookup {
 		if ((mask & 1) != 0) {
 			includeVideo = false;
 		}
-		kotlinx.coroutines.CoroutineDispatcher coroutineContext = n2.I_2.a;
-		return n2.A_2.y(u2.d_2.f, new MediaFileQuery(source, includeVideo, null, emitter, null), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new MediaFileQuery(source, includeVideo, null, emitter, null), continuation);
 	}
 }

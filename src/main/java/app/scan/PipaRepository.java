@@ -1,8 +1,10 @@
 package app.scan;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.buffer.PixelBuffer;
 import app.files.DataSource;
-import e2.j_2;
 
 public final class PipaRepository implements DataSource {
 
@@ -10,7 +12,7 @@ public final class PipaRepository implements DataSource {
 	public final PixelBuffer cache;
 
 	public PipaRepository(ContentThumbnailLoader pipa) {
-		j_2.f(pipa, "pipa");
+		Intrinsics.checkNotNullParameter(pipa, "pipa");
 		this.source = pipa;
 		// Each repository owns its own PixelBuffer, created with 6.
 		this.cache = new PixelBuffer(6);
@@ -20,9 +22,8 @@ public final class PipaRepository implements DataSource {
 	public Object load(String str, kotlin.coroutines.Continuation continuation) {
 		PixelBuffer cache = this.cache;
 		ContentThumbnailLoader source = this.source;
-		kotlinx.coroutines.CoroutineDispatcher coroutineContext = n2.I_2.a;
-		return n2.A_2.y(
-				u2.d_2.f,
+		return BuildersKt.withContext(
+				Dispatchers.getIO(),
 				new ThumbnailLoadCoroutine(source, str, cache, null),
 				continuation
 		);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import app.files.Progress;
 import app.language.LocalizedResources;
 
@@ -26,6 +27,6 @@ public final class ProgressEmitter implements d2.e_2 {
         this.$processed.element = iIntValue;
         String label = ((LocalizedResources) this.$resources.strings).getLocalizedString(2131362242, new Object[0]);
         this.$collector.invoke(new Progress(label, iIntValue, null, str));
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.scan;
 
+import kotlinx.coroutines.JobKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.UriPermission;
@@ -76,7 +80,7 @@ public final class SafFolderScanner {
         int scanned = 0;
         while (!queue.isEmpty()) {
             kotlin.coroutines.CoroutineContext coroutineContext = context;
-            n2.A_2.g(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             DuplicateQueueEntry currentDir = (DuplicateQueueEntry) queue.removeFirst();
             // Visited document ids stop the same folder from being listed twice, even if it is
             // queued more than once.
@@ -160,12 +164,12 @@ public final class SafFolderScanner {
                             }
                             String displayName = nameIdx >= 0 ? cursor.getString(nameIdx) : null;
                             if (displayName == null) {
-                                displayName = m2.i_2.o0(entryId, '/', entryId);
+                                displayName = StringsKt.substringAfterLast(entryId, '/', entryId);
                             }
                             String mimeType = cursor.getString(mimeIdx);
                             // Entries with no usable MIME type are recorded as skipped under the
                             // folder path plus their name.
-                            if (mimeType != null && !m2.i_2.Y(mimeType)) {
+                            if (mimeType != null && !StringsKt.isBlank(mimeType)) {
                                 // A missing size becomes -1 so that unknown can be told apart from
                                 // zero; a missing date or flags value becomes 0.
                                 long size = sizeIdx >= 0 && !cursor.isNull(sizeIdx) ? cursor.getLong(sizeIdx) : -1L;
@@ -195,10 +199,10 @@ public final class SafFolderScanner {
             // Directories are queued one level deeper; every other entry is counted and then
             // filtered.
             for (DuplicateRecord anakRow : rows) {
-                n2.A_2.g(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 String jalurAnak = path + "/" + anakRow.name;
                 String docId = anakRow.documentId;
-                if (e2.j_2.a(anakRow.mimeType, "vnd.android.document/directory")) {
+                if (Intrinsics.areEqual(anakRow.mimeType, "vnd.android.document/directory")) {
                     String childPath = JunkFilters.resolveStoragePath(docId, jalurAnak);
                     queue.addLast(new DuplicateQueueEntry(depth + 1, docId, childPath));
                     continue;
@@ -310,13 +314,13 @@ public final class SafFolderScanner {
                     treePermissions.add(item);
                 }
             }
-            uris = new ArrayList<>(R1.r_2.W(treePermissions, 10));
+            uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(treePermissions, 10));
             Iterator iterator = treePermissions.iterator();
             while (iterator.hasNext()) {
                 uris.add(((UriPermission) iterator.next()).getUri());
             }
         } catch (SecurityException e) {
-            uris = R1.y_2.d;
+            uris = CollectionsKt.emptyList();
         }
         return uris;
     }

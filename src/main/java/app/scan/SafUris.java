@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
@@ -27,7 +30,7 @@ public abstract class SafUris {
         // With fewer than two URIs nothing can be nested, so the list is returned unchanged.
         if (uris.size() >= 2) {
             // Tree ids line up with uris by index; a non-tree URI gets null and is always kept.
-            ArrayList treeIds = new ArrayList<>(R1.r_2.W(uris, 10));
+            ArrayList treeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
             Iterator iterator = uris.iterator();
             while (iterator.hasNext()) {
                 Uri uri = (Uri) iterator.next();
@@ -52,17 +55,17 @@ public abstract class SafUris {
                     if (id != null) {
                         for (int other = 0; other < uris.size(); other++) {
                             // Only trees from the same provider authority can contain one another.
-                            if (other != index && e2.j_2.a(((Uri) uris.get(other)).getAuthority(), u.getAuthority())) {
+                            if (other != index && Intrinsics.areEqual(((Uri) uris.get(other)).getAuthority(), u.getAuthority())) {
                                 String indung = (String) treeIds.get(other);
-                                if (indung != null && !indung.equals(id) && m2.i_2.k0(id, indung)) {
-                                    if (!m2.i_2.S(indung, ':') && !m2.i_2.S(indung, '/')) {
+                                if (indung != null && !indung.equals(id) && StringsKt.startsWith(id, indung, false)) {
+                                    if (!StringsKt.contains(indung, ':', false) && !StringsKt.contains(indung, '/', false)) {
                                         // When this branch is reached, the character after the
                                         // matched prefix must be '/' or a ':' allowed by the Q
                                         // check. Otherwise the match is only a name prefix, as
                                         // with "primary:Doc" against "primary:Docs", and the pair
                                         // is not nested.
                                         char next = id.charAt(indung.length());
-                                        if (next != '/' && (next != ':' || m2.i_2.Q(indung, ':'))) {
+                                        if (next != '/' && (next != ':' || StringsKt.endsWith(indung, ':', false))) {
                                             continue;
                                         }
                                     }
@@ -89,7 +92,7 @@ public abstract class SafUris {
     public static final Sasaran toTarget(MediaFile media, Kategori category, String reason) {
         String name = media.name;
         String relativePath = media.relativePath;
-        String displayPath = relativePath.length() == 0 ? media.name : m2.i_2.s0(relativePath, '/') + "/" + media.name;
+        String displayPath = relativePath.length() == 0 ? media.name : StringsKt.trimEnd(relativePath, '/') + "/" + media.name;
         // The media date is in seconds.
         long modifiedMillis = media.sizeLow * 1000L;
         Keyakinan keyakinan = Keyakinan.RENDAH;
@@ -105,9 +108,9 @@ public abstract class SafUris {
         List children = simpul.children;
         if (!children.isEmpty()) {
             if (depth <= 0) {
-                simpul = FolderNode.withChildren(simpul, R1.y_2.d);
+                simpul = FolderNode.withChildren(simpul, CollectionsKt.emptyList());
             } else {
-                ArrayList limited = new ArrayList<>(R1.r_2.W(children, 10));
+                ArrayList limited = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                 Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
                     limited.add(limitDepth((FolderNode) iterator.next(), depth - 1));

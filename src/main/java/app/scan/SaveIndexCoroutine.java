@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.collections.MapsKt;
 import app.common.ComposeNodeHelper;
 import app.common.ValueSequence;
 import app.imaging.LumaStats;
@@ -70,7 +71,7 @@ public final class SaveIndexCoroutine extends W1.i_2 implements Function2<Object
             while (it.hasNext()) {
                 arrayList.add(((ImageIndexEntry) it.next()).volume);
             }
-            List sorted = R1.o_2.x0(R1.o_2.A0(arrayList));
+            List sorted = CollectionsKt.sorted(CollectionsKt.toMutableSet(arrayList));
             // The volume count and each entry's volume reference are written as 16-bit shorts, so
             // more than 65535 distinct names are refused.
             if (sorted.size() > 65535) {
@@ -78,7 +79,7 @@ public final class SaveIndexCoroutine extends W1.i_2 implements Function2<Object
             }
             ValueSequence valueSequence = new ValueSequence(12, sorted);
             R1.C mappedIterable = new R1.C(valueSequence);
-            int mapCapacity = R1.F.P(CollectionsKt.collectionSizeOrDefault(mappedIterable, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(mappedIterable, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -127,7 +128,7 @@ public final class SaveIndexCoroutine extends W1.i_2 implements Function2<Object
                         dataOutputStream2.writeByte(lumaStats.p5);
                         dataOutputStream2.writeByte(lumaStats.p95);
                         dataOutputStream2.writeShort(imageIndexEntry.flags);
-                        dataOutputStream2.writeShort(((Number) R1.F.O(imageIndexEntry.volume, linkedHashMap)).intValue());
+                        dataOutputStream2.writeShort(((Number) MapsKt.getValue(linkedHashMap, imageIndexEntry.volume)).intValue());
                     }
                     CloseableKt.closeFinally(dataOutputStream2, null);
                     byte[] byteArray2 = byteArrayOutputStream2.toByteArray();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import id.oblania.heirstclean.inti.model.Dilewati;
 
 import n2.o0_2;
@@ -27,7 +28,7 @@ public final class ScanCombiner implements d2.e_2 {
             case 1: {
                 int intValue = (Integer) obj;
                 Dilewati dilewati = (Dilewati) obj2;
-                e2.j_2.f(dilewati, "satu");
+                Intrinsics.checkNotNullParameter(dilewati, "satu");
                 // The key for index 3 and path "/a" is "dilewati-3-/a".
                 return "dilewati-" + intValue + "-" + dilewati.getJalur();
             }

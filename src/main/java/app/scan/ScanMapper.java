@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.app.usage.UsageStats;
 
 import app.language.LanguageOption;
@@ -40,76 +43,76 @@ public final class ScanMapper implements d2.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 PhotoFingerprint photoFingerprint = (PhotoFingerprint) obj;
-                e2.j_2.f(photoFingerprint, "it");
+                Intrinsics.checkNotNullParameter(photoFingerprint, "it");
                 return photoFingerprint.fingerprint;
             case 1:
                 PhotoFingerprint photoFingerprint2 = (PhotoFingerprint) obj;
-                e2.j_2.f(photoFingerprint2, "it");
+                Intrinsics.checkNotNullParameter(photoFingerprint2, "it");
                 return photoFingerprint2.perceptualFingerprint;
             case 2:
                 UrutanTemuan urutanTemuan = (UrutanTemuan) obj;
-                e2.j_2.f(urutanTemuan, "it");
+                Intrinsics.checkNotNullParameter(urutanTemuan, "it");
                 return urutanTemuan.name();
             case 3:
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n1.G_2 navOptionsBuilder = (n1.G_2) obj;
-                e2.j_2.f(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 navOptionsBuilder.b = true;
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 5:
-                e2.j_2.f((B0.j_2) obj, "$this$semantics");
-                return Q1.o_2.a;
+                Intrinsics.checkNotNullParameter((B0.j_2) obj, "$this$semantics");
+                return Unit.INSTANCE;
             case 6:
                 Settings settings = (Settings) obj;
-                e2.j_2.f(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 // Mask 1023 (bits 0 to 9) keeps the first ten fields from settings, so only the
                 // eleventh argument, true, changes.
                 return Settings.copy(settings, null, null, false, null, null, 0, 0, false, false, null, true, 1023);
             case 7:
-                e2.j_2.f((B0.j_2) obj, "$this$semantics");
-                return Q1.o_2.a;
+                Intrinsics.checkNotNullParameter((B0.j_2) obj, "$this$semantics");
+                return Unit.INSTANCE;
             case 8:
-                e2.j_2.f((f0.d_2) obj, "$this$LinearProgressIndicator");
-                return Q1.o_2.a;
+                Intrinsics.checkNotNullParameter((f0.d_2) obj, "$this$LinearProgressIndicator");
+                return Unit.INSTANCE;
             case 9:
-                e2.j_2.f((f0.d_2) obj, "$this$LinearProgressIndicator");
-                return Q1.o_2.a;
+                Intrinsics.checkNotNullParameter((f0.d_2) obj, "$this$LinearProgressIndicator");
+                return Unit.INSTANCE;
             case 10:
                 Q1.h_2 pair = (Q1.h_2) obj;
-                e2.j_2.f(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The prefixes "jarang:", "tanpa:" and "semua:" keep the keys for one package
                 // distinct across these three mappings.
                 return "jarang:" + ((AppInfo) pair.d).packageName;
             case 11:
                 AppInfo appInfo = (AppInfo) obj;
-                e2.j_2.f(appInfo, "it");
+                Intrinsics.checkNotNullParameter(appInfo, "it");
                 return "tanpa:" + appInfo.packageName;
             case 12:
                 AppInfo appInfo2 = (AppInfo) obj;
-                e2.j_2.f(appInfo2, "it");
+                Intrinsics.checkNotNullParameter(appInfo2, "it");
                 return "semua:" + appInfo2.packageName;
             case 13:
                 VaultEntry vaultEntry = (VaultEntry) obj;
-                e2.j_2.f(vaultEntry, "it");
+                Intrinsics.checkNotNullParameter(vaultEntry, "it");
                 return vaultEntry.uriBrankas;
             case 14:
                 Grup grup = (Grup) obj;
-                e2.j_2.f(grup, "it");
-                // The group key is "kembar-" followed by the URI of the Sasaran that R1.o_2.f0
+                Intrinsics.checkNotNullParameter(grup, "it");
+                // The group key is "kembar-" followed by the URI of the Sasaran that CollectionsKt.first
                 // returns from the members.
-                return "kembar-" + ((Sasaran) R1.o_2.f0(grup.getAnggota())).getUri();
+                return "kembar-" + ((Sasaran) CollectionsKt.first(grup.getAnggota())).getUri();
             case 15:
                 GrantedFolder grantedFolder = (GrantedFolder) obj;
-                e2.j_2.f(grantedFolder, "it");
+                Intrinsics.checkNotNullParameter(grantedFolder, "it");
                 return grantedFolder.uri;
             case 16:
                 Sasaran sasaran = (Sasaran) obj;
-                e2.j_2.f(sasaran, "it");
+                Intrinsics.checkNotNullParameter(sasaran, "it");
                 return sasaran.getUri();
             case 17:
                 s.f_2 listScope = (s.f_2) obj;
-                e2.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Two fixed slots come before the slides, so a slide's list position is its index
                 // plus two.
                 s.f_2.a(listScope, null, ResultSingletons.itemSlot, 3);
@@ -121,22 +124,22 @@ public final class ScanMapper implements d2.c_2 {
                 ListItemAccessor listItemAccessor = new ListItemAccessor(6, list);
                 ComposeLambda composeLambda = new ComposeLambda(2, list);
                 listScope.b(size, null, listItemAccessor, new S.a_2(-632812321, composeLambda, true));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 MapRow mapRow = (MapRow) obj;
-                e2.j_2.f(mapRow, "it");
+                Intrinsics.checkNotNullParameter(mapRow, "it");
                 return mapRow.kunci;
             case 19:
                 ThemeMode themeMode = (ThemeMode) obj;
-                e2.j_2.f(themeMode, "it");
+                Intrinsics.checkNotNullParameter(themeMode, "it");
                 return "tema_" + themeMode.name();
             case 20:
                 Palette palette = (Palette) obj;
-                e2.j_2.f(palette, "it");
+                Intrinsics.checkNotNullParameter(palette, "it");
                 return "palet_" + palette.name();
             case 21:
                 LanguageOption languageOption = (LanguageOption) obj;
-                e2.j_2.f(languageOption, "it");
+                Intrinsics.checkNotNullParameter(languageOption, "it");
                 String str = languageOption.tag;
                 // A null tag still yields a key, "bahasa_sistem".
                 if (str == null) {
@@ -145,7 +148,7 @@ public final class ScanMapper implements d2.c_2 {
                 return "bahasa_" + str;
             case 22:
                 String str2 = (String) obj;
-                e2.j_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 return "lindung_" + str2;
             case 23:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,7 +25,7 @@ public abstract class ScanUtils {
         String str = mediaFile.name;
         if (mediaFile.relativePath.length() != 0) {
             char[] cArr = {'/'};
-            str = m2.i_2.s0(mediaFile.relativePath, cArr) + "/" + str;
+            str = StringsKt.trimEnd(mediaFile.relativePath, cArr) + "/" + str;
         }
         return str;
     }
@@ -33,15 +36,15 @@ public abstract class ScanUtils {
      */
     public static final int compareResolution(MediaFile mediaFile, MediaFile mediaFile2) {
         // The area is computed in long because 50000 × 50000 = 2.5e9 overflows an int.
-        int iH = e2.j_2.h((long) mediaFile.width * mediaFile.height, (long) mediaFile2.width * mediaFile2.height);
+        int iH = Intrinsics.compare((long) mediaFile.width * mediaFile.height, (long) mediaFile2.width * mediaFile2.height);
         if (iH != 0) {
             return iH;
         }
-        int iH2 = e2.j_2.h(mediaFile.sizeHigh, mediaFile2.sizeHigh);
+        int iH2 = Intrinsics.compare(mediaFile.sizeHigh, mediaFile2.sizeHigh);
         if (iH2 != 0) {
             return iH2;
         }
-        int iH3 = e2.j_2.h(mediaFile2.sizeLow, mediaFile.sizeLow);
+        int iH3 = Intrinsics.compare(mediaFile2.sizeLow, mediaFile.sizeLow);
         return iH3 != 0 ? iH3 : mediaFile2.uri.compareTo(mediaFile.uri);
     }
 
@@ -50,8 +53,8 @@ public abstract class ScanUtils {
      * most 6 bits.
      */
     public static final boolean isNearDuplicate(PhotoFingerprint photoFingerprint, PhotoFingerprint photoFingerprint2) {
-        e2.j_2.f(photoFingerprint, "a");
-        e2.j_2.f(photoFingerprint2, "b");
+        Intrinsics.checkNotNullParameter(photoFingerprint, "a");
+        Intrinsics.checkNotNullParameter(photoFingerprint2, "b");
         int iBitCount = Long.bitCount(photoFingerprint.fingerprint ^ photoFingerprint2.fingerprint);
         if (!photoFingerprint.hasDenseHash() || !photoFingerprint2.hasDenseHash()) {
             return iBitCount <= 6;
@@ -69,13 +72,13 @@ public abstract class ScanUtils {
     }
 
     public static final ImageIndexEntry toRecord(PhotoFingerprint photoFingerprint) {
-        e2.j_2.f(photoFingerprint, "sidik");
+        Intrinsics.checkNotNullParameter(photoFingerprint, "sidik");
         MediaFile mediaFile = photoFingerprint.photo;
         return new ImageIndexEntry(mediaFile.volume, mediaFile.id, mediaFile.sizeHigh, mediaFile.sizeLow, photoFingerprint.fingerprint, photoFingerprint.perceptualFingerprint, photoFingerprint.stat, photoFingerprint.variant, photoFingerprint.fullyNormalized ? 1 : 0);
     }
 
     public static final String sizeLabel(int i, LocalizedResources localizedResources) {
-        e2.j_2.f(localizedResources, "kamus");
+        Intrinsics.checkNotNullParameter(localizedResources, "kamus");
         if (i <= 2) {
             return localizedResources.getLocalizedString(2131361992);
         }
@@ -129,8 +132,8 @@ public abstract class ScanUtils {
      */
     public static final SaveChoice pickKeeper(List list, LocalizedResources localizedResources) {
         String localizedString;
-        e2.j_2.f(list, "anggota");
-        e2.j_2.f(localizedResources, "kamus");
+        Intrinsics.checkNotNullParameter(list, "anggota");
+        Intrinsics.checkNotNullParameter(localizedResources, "kamus");
         if (list.isEmpty()) {
             throw new IllegalArgumentException("Tidak ada yang bisa dipilih dari grup kosong");
         }
@@ -153,7 +156,7 @@ public abstract class ScanUtils {
             Object next = it.next();
             int i6 = i5 + 1;
             if (i5 < 0) {
-                R1.q_2.V();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (i5 != i3) {
@@ -199,7 +202,7 @@ public abstract class ScanUtils {
     public static final void findDuplicatePairs(final List list, final HashIndex hashIndex, d2.a_2 aVar, HashMap map, d2.e_2 function2) {
         for (int i = 0; i < 8; i++) {
             for (Object next : ((HashMap[]) hashIndex.a)[i].values()) {
-                e2.j_2.e(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 List list2 = (List) next;
                 aVar.a();
                 if (list2.size() >= 2) {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlinx.coroutines.Job;
 import java.util.HashMap;
 
 /**
@@ -46,7 +47,7 @@ public final class SimilarityCheck implements d2.e_2 {
                 int result;
                 // For the job key, the emitting job must be the collector's job or descend from it
                 // through s2.q_2 links.
-                if (key == n2.v_2.e) {
+                if (key == Job.Key) {
                     n2.Y_2 collectJob = (n2.Y_2) collectElement;
                     n2.Y_2 emissionJob = (n2.Y_2) element;
                     // Walk up from the emitting job until the collector's job or a non-child job is reached.

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlinx.coroutines.JobKt;
 import app.buffer.PixelBuffer;
 import app.files.GrayscaleImage;
 import app.image.ImageSize;
@@ -85,7 +86,7 @@ public final class ThumbnailLoadCoroutine extends W1.i_2 implements Function2<Ob
 			return null;
 		}
 		CancellationSignal signal = new CancellationSignal();
-		Job job = (Job) scope.getCoroutineContext().get(n2.v_2.e);
+		Job job = (Job) scope.getCoroutineContext().get(Job.Key);
 		// Completing the job fires the CancellationSignal so that loadThumbnail below can abort.
 		// The handle is disposed in the finally block on every exit path.
 		DisposableHandle handle = job != null ? job.invokeOnCompletion(new CancelHandler(signal, 4)) : null;
@@ -104,7 +105,7 @@ public final class ThumbnailLoadCoroutine extends W1.i_2 implements Function2<Ob
 			if (size == null) {
 				return null;
 			}
-			n2.A_2.g(scope.getCoroutineContext());
+			JobKt.ensureActive(scope.getCoroutineContext());
 			int orientation = ContentThumbnailLoader.readExifOrientation(loader, uri);
 			int height = size.height;
 			int width = size.width;
@@ -180,7 +181,7 @@ public final class ThumbnailLoadCoroutine extends W1.i_2 implements Function2<Ob
 				return null;
 			}
 			try {
-				n2.A_2.g(scope.getCoroutineContext());
+				JobKt.ensureActive(scope.getCoroutineContext());
 			} catch (Throwable t) {
 				// Recycled before rethrowing so a failure here does not leave the decoded bitmap
 				// unreleased.

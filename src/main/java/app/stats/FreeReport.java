@@ -1,6 +1,7 @@
 package app.stats;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Laporan pembebasan: berapa berkas dipindah ke sampah, berapa dihapus
@@ -27,7 +28,7 @@ public final class FreeReport {
         FreeReport that = (FreeReport) other;
         if (removedToTrash != that.removedToTrash) return false;
         if (deletedPermanently != that.deletedPermanently) return false;
-        if (!Intrinsics.a(freedBytes, that.freedBytes)) return false;
+        if (!Intrinsics.areEqual(freedBytes, that.freedBytes)) return false;
         return true;
     }
 

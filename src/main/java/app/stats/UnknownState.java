@@ -1,6 +1,7 @@
 package app.stats;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** Hasil yang skornya tidak diketahui, beserta sebabnya. */
 public final class UnknownState implements ItemResult {
@@ -16,7 +17,7 @@ public final class UnknownState implements ItemResult {
         if (this == other) return true;
         if (!(other instanceof UnknownState)) return false;
         UnknownState that = (UnknownState) other;
-        if (!Intrinsics.a(sebab, that.sebab)) return false;
+        if (!Intrinsics.areEqual(sebab, that.sebab)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.storage.StorageManager;
 
 import app.storage.StorageInfo;
 
-import Q1.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class AllocatableBytesLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AllocatableBytesLoader) i((Continuation) obj2, obj)).k(Unit.a);
+        return ((AllocatableBytesLoader) i((Continuation) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override

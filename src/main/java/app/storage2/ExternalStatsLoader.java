@@ -1,5 +1,6 @@
 package app.storage2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.usage.ExternalStorageStats;
 import android.app.usage.StorageStatsManager;
 import android.os.storage.StorageManager;
@@ -8,7 +9,7 @@ import app.stats.TypeBreakdown;
 
 import app.storage.StorageInfo;
 
-import Q1.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +34,7 @@ public final class ExternalStatsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ExternalStatsLoader) i((Continuation) obj2, obj)).k(Unit.a);
+        return ((ExternalStatsLoader) i((Continuation) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class ExternalStatsLoader extends SuspendLambda implements Function
         try {
             // Queries the default volume for the calling process's own user only.
             ExternalStorageStats stats = storageStatsManager.queryExternalStatsForUser(StorageManager.UUID_DEFAULT, android.os.Process.myUserHandle());
-            e2.Intrinsics.e(stats, "queryExternalStatsForUser(...)");
+            Intrinsics.checkNotNullExpressionValue(stats, "queryExternalStatsForUser(...)");
             long totalBytes = stats.getTotalBytes();
             long imageBytes = stats.getImageBytes();
             long videoBytes = stats.getVideoBytes();

@@ -1,5 +1,7 @@
 package app.storage2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equality and hash cover uri, name and grantedAt together.
  */
@@ -10,7 +12,7 @@ public final class GrantedFolder {
 
     public GrantedFolder(String uri, String nama, long grantedAt) {
         // Only the name is checked for null here.
-        e2.Intrinsics.f(nama, "nama");
+        Intrinsics.checkNotNullParameter(nama, "nama");
         this.uri = uri;
         this.name = nama;
         this.grantedAt = grantedAt;
@@ -25,10 +27,10 @@ public final class GrantedFolder {
             return false;
         }
         GrantedFolder grantedFolder = (GrantedFolder) obj;
-        if (!e2.Intrinsics.a(this.uri, grantedFolder.uri)) {
+        if (!Intrinsics.areEqual(this.uri, grantedFolder.uri)) {
             return false;
         }
-        if (!e2.Intrinsics.a(this.name, grantedFolder.name)) {
+        if (!Intrinsics.areEqual(this.name, grantedFolder.name)) {
             return false;
         }
         return this.grantedAt == grantedFolder.grantedAt;

@@ -1,5 +1,6 @@
 package app.storage2;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -8,7 +9,7 @@ import app.language.LocalizedResources;
 
 import app.storage.StorageInfo;
 
-import Q1.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +34,7 @@ public final class PrimaryVolumeLoader extends SuspendLambda implements Function
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((PrimaryVolumeLoader) i((Continuation) obj2, obj)).k(Unit.a);
+        return ((PrimaryVolumeLoader) i((Continuation) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -52,10 +53,10 @@ public final class PrimaryVolumeLoader extends SuspendLambda implements Function
         try {
             StorageManager storageManager = (StorageManager) storageInfo.tertiary;
             Iterable storageVolumes = storageManager != null ? storageManager.getStorageVolumes() : null;
-            // A missing manager falls back to R1.y_2.d, so the loop below runs without a null
+            // A missing manager falls back to the empty list, so the loop below runs without a null
             // check.
             if (storageVolumes == null) {
-                storageVolumes = R1.y_2.d;
+                storageVolumes = CollectionsKt.emptyList();
             }
             Iterator it = storageVolumes.iterator();
             // The first volume reporting isPrimary wins; when none does, next ends as null.

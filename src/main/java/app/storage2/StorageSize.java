@@ -1,5 +1,7 @@
 package app.storage2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Total and free are nullable; unmeasurableReason sits beside them in the same value.
  */
@@ -24,13 +26,13 @@ public final class StorageSize {
         }
         StorageSize storageSize = (StorageSize) obj;
         // Null-tolerant comparison, so two null totals count as equal.
-        if (!e2.Intrinsics.a(this.total, storageSize.total)) {
+        if (!Intrinsics.areEqual(this.total, storageSize.total)) {
             return false;
         }
-        if (!e2.Intrinsics.a(this.free, storageSize.free)) {
+        if (!Intrinsics.areEqual(this.free, storageSize.free)) {
             return false;
         }
-        return e2.Intrinsics.a(this.unmeasurableReason, storageSize.unmeasurableReason);
+        return Intrinsics.areEqual(this.unmeasurableReason, storageSize.unmeasurableReason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.storage2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one storage volume; the byte counts are nullable and carry a reason string
  * alongside.
@@ -14,8 +16,8 @@ public final class StorageVolumeInfo {
 
     public StorageVolumeInfo(String nama, String keterangan, boolean removable, Long totalBytes, Long freeBytes, String unmeasuredReason) {
         // Name and description must be non-null; sizes and reason may be null.
-        e2.Intrinsics.f(nama, "nama");
-        e2.Intrinsics.f(keterangan, "keterangan");
+        Intrinsics.checkNotNullParameter(nama, "nama");
+        Intrinsics.checkNotNullParameter(keterangan, "keterangan");
         this.name = nama;
         this.description = keterangan;
         this.removable = removable;
@@ -33,10 +35,10 @@ public final class StorageVolumeInfo {
             return false;
         }
         StorageVolumeInfo storageVolumeInfo = (StorageVolumeInfo) obj;
-        if (!e2.Intrinsics.a(this.name, storageVolumeInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, storageVolumeInfo.name)) {
             return false;
         }
-        if (!e2.Intrinsics.a(this.description, storageVolumeInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, storageVolumeInfo.description)) {
             return false;
         }
         // Removability is part of equality, so two otherwise identical volumes differ when only it
@@ -44,13 +46,13 @@ public final class StorageVolumeInfo {
         if (this.removable != storageVolumeInfo.removable) {
             return false;
         }
-        if (!e2.Intrinsics.a(this.totalBytes, storageVolumeInfo.totalBytes)) {
+        if (!Intrinsics.areEqual(this.totalBytes, storageVolumeInfo.totalBytes)) {
             return false;
         }
-        if (!e2.Intrinsics.a(this.freeBytes, storageVolumeInfo.freeBytes)) {
+        if (!Intrinsics.areEqual(this.freeBytes, storageVolumeInfo.freeBytes)) {
             return false;
         }
-        return e2.Intrinsics.a(this.unmeasuredReason, storageVolumeInfo.unmeasuredReason);
+        return Intrinsics.areEqual(this.unmeasuredReason, storageVolumeInfo.unmeasuredReason);
     }
 
     @Override

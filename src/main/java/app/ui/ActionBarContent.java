@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui2.WidgetHelpers;
 
 public final class ActionBarContent implements d2.e_2 {
@@ -30,14 +31,14 @@ public final class ActionBarContent implements d2.e_2 {
                 // The low bit of flags is always set before K.d_2.U. The second argument is used
                 // only by getClass, which throws if it is null.
                 ItemComponentsKt.ShowTitledSection(this.title, this.message, modifier2, composer, K.d_2.U(i | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 W.o_2 modifier22 = this.modifier;
                 int i2 = this.flags;
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
                 WidgetHelpers.renderTwoLineLabel(this.title, this.message, (app.modifier.Modifier2) modifier22, (app.cache.Composer) composer2, K.d_2.U(i2 | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import H.E2;
 
 public final class BannerContent implements d2.e_2 {
@@ -24,7 +25,7 @@ public final class BannerContent implements d2.e_2 {
                 } else {
                     composer.L();
                 }
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -33,7 +34,7 @@ public final class BannerContent implements d2.e_2 {
                 } else {
                     composer2.L();
                 }
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import H.i2_2;
 import H.v1_2;
 
@@ -36,6 +37,6 @@ public final class CardContentLambda implements d2.e_2 {
         } else {
             $composer.L();
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import id.oblania.heirstclean.inti.model.Grup;
 import id.oblania.heirstclean.inti.model.HasilPindai;
 import id.oblania.heirstclean.inti.model.Sasaran;
@@ -141,7 +143,7 @@ public final class CleanerState {
         // each result, its own targets come before those of its groups.
         S1.c_2 semua = R1.p_2.v();
         HasilPindai[] hasil = new HasilPindai[] {hasilFoto, hasilFolder, hasilApk, hasilDuplikat, hasilBesarLama};
-        for (HasilPindai h : (ArrayList<HasilPindai>) R1.m_2.h0(hasil)) {
+        for (HasilPindai h : (ArrayList<HasilPindai>) ArraysKt.filterNotNull(hasil)) {
             semua.addAll(h.getSasaran());
             // From each Grup only getBisaDihapus is added, so other members of a group never reach
             // getUniqueTargets.
@@ -188,29 +190,29 @@ public final class CleanerState {
         if (!(other instanceof CleanerState)) return false;
         CleanerState keadaan = (CleanerState) other;
         // Fields are compared in constructor order and the first mismatch returns false.
-        if (!e2.j_2.a(this.volume, keadaan.volume)) return false;
-        if (!e2.j_2.a(this.bisaDirebut, keadaan.bisaDirebut)) return false;
-        if (!e2.j_2.a(this.rincian, keadaan.rincian)) return false;
-        if (!e2.j_2.a(this.cakupanMedia, keadaan.cakupanMedia)) return false;
+        if (!Intrinsics.areEqual(this.volume, keadaan.volume)) return false;
+        if (!Intrinsics.areEqual(this.bisaDirebut, keadaan.bisaDirebut)) return false;
+        if (!Intrinsics.areEqual(this.rincian, keadaan.rincian)) return false;
+        if (!Intrinsics.areEqual(this.cakupanMedia, keadaan.cakupanMedia)) return false;
         if (this.aksesPenggunaan != keadaan.aksesPenggunaan) return false;
-        if (!e2.j_2.a(this.hibah, keadaan.hibah)) return false;
-        if (!e2.j_2.a(this.hasilFoto, keadaan.hasilFoto)) return false;
-        if (!e2.j_2.a(this.hasilFolder, keadaan.hasilFolder)) return false;
-        if (!e2.j_2.a(this.hasilApk, keadaan.hasilApk)) return false;
-        if (!e2.j_2.a(this.hasilDuplikat, keadaan.hasilDuplikat)) return false;
-        if (!e2.j_2.a(this.hasilBesarLama, keadaan.hasilBesarLama)) return false;
-        if (!e2.j_2.a(this.aplikasi, keadaan.aplikasi)) return false;
-        if (!e2.j_2.a(this.kesiapanFoto, keadaan.kesiapanFoto)) return false;
-        if (!e2.j_2.a(this.kesiapanFolder, keadaan.kesiapanFolder)) return false;
-        if (!e2.j_2.a(this.kemajuan, keadaan.kemajuan)) return false;
+        if (!Intrinsics.areEqual(this.hibah, keadaan.hibah)) return false;
+        if (!Intrinsics.areEqual(this.hasilFoto, keadaan.hasilFoto)) return false;
+        if (!Intrinsics.areEqual(this.hasilFolder, keadaan.hasilFolder)) return false;
+        if (!Intrinsics.areEqual(this.hasilApk, keadaan.hasilApk)) return false;
+        if (!Intrinsics.areEqual(this.hasilDuplikat, keadaan.hasilDuplikat)) return false;
+        if (!Intrinsics.areEqual(this.hasilBesarLama, keadaan.hasilBesarLama)) return false;
+        if (!Intrinsics.areEqual(this.aplikasi, keadaan.aplikasi)) return false;
+        if (!Intrinsics.areEqual(this.kesiapanFoto, keadaan.kesiapanFoto)) return false;
+        if (!Intrinsics.areEqual(this.kesiapanFolder, keadaan.kesiapanFolder)) return false;
+        if (!Intrinsics.areEqual(this.kemajuan, keadaan.kemajuan)) return false;
         if (this.sibuk != keadaan.sibuk) return false;
         if (this.membersihkan != keadaan.membersihkan) return false;
-        if (!e2.j_2.a(this.terpilih, keadaan.terpilih)) return false;
-        if (!e2.j_2.a(this.brankas, keadaan.brankas)) return false;
-        if (!e2.j_2.a(this.petaUkuran, keadaan.petaUkuran)) return false;
-        if (!e2.j_2.a(this.laporan, keadaan.laporan)) return false;
-        if (!e2.j_2.a(this.pesan, keadaan.pesan)) return false;
-        if (!e2.j_2.a(this.dialogTertunda, keadaan.dialogTertunda)) return false;
+        if (!Intrinsics.areEqual(this.terpilih, keadaan.terpilih)) return false;
+        if (!Intrinsics.areEqual(this.brankas, keadaan.brankas)) return false;
+        if (!Intrinsics.areEqual(this.petaUkuran, keadaan.petaUkuran)) return false;
+        if (!Intrinsics.areEqual(this.laporan, keadaan.laporan)) return false;
+        if (!Intrinsics.areEqual(this.pesan, keadaan.pesan)) return false;
+        if (!Intrinsics.areEqual(this.dialogTertunda, keadaan.dialogTertunda)) return false;
         return true;
     }
 }

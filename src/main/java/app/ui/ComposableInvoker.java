@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.stats.TypeBreakdown;
 
 import app.ui.scan.ScanUiHelpers;
@@ -48,6 +49,6 @@ public final class ComposableInvoker implements d2.e_2 {
                 OnboardingScreensKt.SlideItem(rejection, (app.cache.Composer) composer, changed3);
                 break;
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.scan2.ScanResultsKt;
 import app.ui.scan.ScanUiHelpers;
 
@@ -24,8 +26,8 @@ public final class ComposableRoute implements d2.g_2 {
                 n1.h_2 entry = (n1.h_2) obj2;
                 K.p_2 composer = (K.p_2) obj3;
                 ((Number) obj4).intValue();
-                e2.j_2.f(scope, "$this$composable");
-                e2.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.Q(-1848417533);
                 n1.C navController = (n1.C) this.content;
                 // A new NavRouteAction is built only when composer.h returns true for
@@ -40,17 +42,17 @@ public final class ComposableRoute implements d2.g_2 {
                 d2.c_2 navigate = (d2.c_2) remembered;
                 composer.p(false);
                 ScanUiHelpers.ScanTabContent(this.viewModel, navigate, null, composer, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l.g_2 scope2 = (l.g_2) obj;
                 n1.h_2 entry2 = (n1.h_2) obj2;
                 K.p_2 composer2 = (K.p_2) obj3;
                 ((Number) obj4).intValue();
-                e2.j_2.f(scope2, "$this$composable");
-                e2.j_2.f(entry2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 ScanResultsKt.ScanResultScreen(this.viewModel, (d2.a_2) this.content, null, composer2, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

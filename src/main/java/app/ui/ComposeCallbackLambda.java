@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -76,7 +77,7 @@ public final class ComposeCallbackLambda implements d2.a_2 {
                 boolean contains = currentKeys.contains(group.kunci);
                 String sasaranGroupKey = group.kunci;
                 // Toggles the key in the selected set
-                selectedKeys.setValue(contains ? R1.K_2.W((Set) selectedKeys.getValue(), sasaranGroupKey) : R1.K_2.Y((Set) selectedKeys.getValue(), sasaranGroupKey));
+                selectedKeys.setValue(contains ? SetsKt.minus((Set) selectedKeys.getValue(), sasaranGroupKey) : SetsKt.plus((Set) selectedKeys.getValue(), sasaranGroupKey));
                 return unit;
             case 4:
                 // Code 0 carries a primary setting and code 1 carries a secondary one. Both are

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments of one ShowTitledSection call so f can repeat it.
  */
@@ -27,6 +29,6 @@ public final class ContentLambda implements d2.e_2 {
         // flags gets bit 0 forced on before U, e.g. 0x06 becomes 0x07; flags1 passes through
         // unchanged.
         ItemComponentsKt.ShowErrorCard(this.title, this.subtitle, this.modifier, this.content, $composer, K.d_2.U(this.flags | 1), this.flags1);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

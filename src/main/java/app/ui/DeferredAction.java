@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.ui2.RejectionComponentsKt;
 
 import id.oblania.heirstclean.inti.model.Keyakinan;
@@ -41,9 +47,9 @@ public final class DeferredAction implements d2.a_2 {
                 ArrayList arrayList = (ArrayList) payload;
                 // An empty list launches no restore work, but the callback state is still reset.
                 if (!arrayList.isEmpty()) {
-                    n2.A_2.q(androidx.lifecycle.N_2.i(scanViewModel), null, null, new RestoreItemsCoroutine(scanViewModel, arrayList), 3);
+                    BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreItemsCoroutine(scanViewModel, arrayList));
                 }
-                ((K.c0_2) callback).setValue(R1.A_2.d);
+                ((K.c0_2) callback).setValue(SetsKt.emptySet());
                 break;
             case 2:
                 ScanViewModel scanViewModel2 = (ScanViewModel) target;
@@ -73,11 +79,11 @@ public final class DeferredAction implements d2.a_2 {
                             matches.add(next);
                         }
                     }
-                    uris = new ArrayList(R1.r_2.W(matches, 10));
+                    uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     for (Sasaran sasaran : (ArrayList<Sasaran>) matches) {
                         uris.add(sasaran.getUri());
                     }
-                } while (!stateFlow.compareAndSet(current, CleanerState.copy(cleanerState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, R1.K_2.X(cleanerState.terpilih, uris), null, null, null, null, null, 8257535)));
+                } while (!stateFlow.compareAndSet(current, CleanerState.copy(cleanerState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, SetsKt.plus(cleanerState.terpilih, uris), null, null, null, null, null, 8257535)));
                 break;
             default:
                 ScanViewModel scanViewModel3 = (ScanViewModel) target;
@@ -88,6 +94,6 @@ public final class DeferredAction implements d2.a_2 {
                 ((K.c0_2) callback).setValue(null);
                 break;
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

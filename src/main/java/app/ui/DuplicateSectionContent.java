@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class DuplicateSectionContent implements d2.c_2 {
     public final ScanViewModel viewModel;
     public final n1.C navController;
@@ -14,7 +17,7 @@ public final class DuplicateSectionContent implements d2.c_2 {
     @Override
     public final Object h(Object obj) {
         n1.z_2 builder = (n1.z_2) obj;
-        e2.j_2.f(builder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         // Destination routes come first. The NavGraphLambda index, 0 to 4, picks which screen each
         // later route gets.
         String str = Destination.SCAN.route;
@@ -35,6 +38,6 @@ public final class DuplicateSectionContent implements d2.c_2 {
         R1.E.j(builder, "kejujuran", DialogSingletons.screenLambda);
         R1.E.j(builder, "brankas", new S.a_2(-1812871126, new NavGraphLambda(3, scanViewModel), true));
         R1.E.j(builder, "penyimpanan", new S.a_2(-2136879509, new NavGraphLambda(4, scanViewModel), true));
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

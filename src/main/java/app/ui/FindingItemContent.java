@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.C1_2;
 import H.D1_2;
 import H.E2;
@@ -56,7 +58,7 @@ public final class FindingItemContent implements d2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -95,7 +97,7 @@ public final class FindingItemContent implements d2.e_2 {
                         u0.h_2 setKeyHash = u0.i_2.f;
                         // The key hash is written only on the composer.O path or when the stored
                         // value differs from the current one.
-                        if (composer.O || !e2.j_2.a(composer.G(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             A.k_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -134,7 +136,7 @@ public final class FindingItemContent implements d2.e_2 {
                             }
                             K.d_2.R(composer, setMeasurePolicy, rowPolicy);
                             K.d_2.R(composer, setLocals, rowLocals);
-                            if (composer.O || !e2.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 A.k_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             K.d_2.R(composer, setModifier, rowMaterialized);
@@ -207,7 +209,7 @@ public final class FindingItemContent implements d2.e_2 {
                             }
                             K.d_2.R(composer, setMeasurePolicy, rowPolicy);
                             K.d_2.R(composer, setLocals, rowLocals);
-                            if (composer.O || !e2.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 A.k_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             K.d_2.R(composer, setModifier, rowMaterialized);
@@ -268,7 +270,7 @@ public final class FindingItemContent implements d2.e_2 {
                             }
                             K.d_2.R(composer, setMeasurePolicy, rowPolicy);
                             K.d_2.R(composer, setLocals, rowLocals);
-                            if (composer.O || !e2.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 A.k_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             K.d_2.R(composer, setModifier, rowMaterialized);
@@ -315,7 +317,7 @@ public final class FindingItemContent implements d2.e_2 {
                         }
                         K.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         K.d_2.R(composer, setLocals, rowLocals);
-                        if (composer.O || !e2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.k_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         K.d_2.R(composer, setModifier, rowMaterialized);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -93,14 +96,14 @@ public final class GroupCardContent implements d2.f_2 {
     }
 
     /**
-     * Draws the body for this.variant and always returns Q1.o_2.a. When the low flag bits of
+     * Draws the body for this.variant and always returns Unit.INSTANCE. When the low flag bits of
      * changedFlags equal 16 and composerImpl.x() holds, a branch only calls composerImpl.L() and
      * emits nothing.
      */
     @Override
     public final Object e(Object scope, Object composer, Object changedFlags) {
         K.W_2 emptyValue = K.l_2.a;
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // In every branch each composerImpl.U() is closed by a composerImpl.p(true), and each
         // composerImpl.Q(...) by a composerImpl.p(false) on every path. Adding or removing a child
         // layout or conditional part must keep these pairs matched and in order.
@@ -111,7 +114,7 @@ public final class GroupCardContent implements d2.f_2 {
                     r.w_2 columnScope = (r.w_2) scope;
                     K.p_2 composerImpl = (K.p_2) composer;
                     int changed = ((Number) changedFlags).intValue();
-                    e2.j_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composerImpl.x()) {
                         composerImpl.L();
                     } else {
@@ -137,7 +140,7 @@ public final class GroupCardContent implements d2.f_2 {
                         u0.h_2 setCompoundKey = u0.i_2.f;
                         // The compound key is written only on the first pass or when the stored
                         // value differs from columnKey, so an unchanged key is not rewritten.
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), columnKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnKey)) {
                             A.k_2.n(columnKey, composerImpl, columnKey, setCompoundKey);
                         }
                         K.d_2.R(composerImpl, u0.i_2.c, columnMaterialized);
@@ -157,11 +160,11 @@ public final class GroupCardContent implements d2.f_2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             // index can only become negative after int overflow past 2147483647
-                            // rows. In that case R1.q_2.V() runs, and if it returns, throw null
+                            // rows. In that case CollectionsKt.throwIndexOverflow() runs, and if it returns, throw null
                             // raises NullPointerException, so no row is drawn with a negative
                             // index.
                             if (index < 0) {
-                                R1.q_2.V();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Sasaran target = (Sasaran) next;
@@ -233,7 +236,7 @@ public final class GroupCardContent implements d2.f_2 {
                     r.w_2 columnScope = (r.w_2) scope;
                     K.p_2 composerImpl = (K.p_2) composer;
                     int changed = ((Number) changedFlags).intValue();
-                    e2.j_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composerImpl.x()) {
                         composerImpl.L();
                     } else {
@@ -257,7 +260,7 @@ public final class GroupCardContent implements d2.f_2 {
                         u0.h_2 setLocals = u0.i_2.d;
                         K.d_2.R(composerImpl, setLocals, rowLocals);
                         u0.h_2 setCompoundKey = u0.i_2.f;
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), rowKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowKey)) {
                             A.k_2.n(rowKey, composerImpl, rowKey, setCompoundKey);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -283,7 +286,7 @@ public final class GroupCardContent implements d2.f_2 {
                         }
                         K.d_2.R(composerImpl, setMeasurePolicy, columnPolicy);
                         K.d_2.R(composerImpl, setLocals, columnLocals);
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), columnKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnKey)) {
                             A.k_2.n(columnKey, composerImpl, columnKey, setCompoundKey);
                         }
                         K.d_2.R(composerImpl, setModifier, columnMaterialized);
@@ -321,7 +324,7 @@ public final class GroupCardContent implements d2.f_2 {
                     r.w_2 columnScope = (r.w_2) scope;
                     K.p_2 composerImpl = (K.p_2) composer;
                     int changed = ((Number) changedFlags).intValue();
-                    e2.j_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composerImpl.x()) {
                         composerImpl.L();
                     } else {
@@ -345,7 +348,7 @@ public final class GroupCardContent implements d2.f_2 {
                         u0.h_2 setLocals = u0.i_2.d;
                         K.d_2.R(composerImpl, setLocals, outerLocals);
                         u0.h_2 setCompoundKey = u0.i_2.f;
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), outerKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), outerKey)) {
                             A.k_2.n(outerKey, composerImpl, outerKey, setCompoundKey);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -364,7 +367,7 @@ public final class GroupCardContent implements d2.f_2 {
                         }
                         K.d_2.R(composerImpl, setMeasurePolicy, headerPolicy);
                         K.d_2.R(composerImpl, setLocals, headerLocals);
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), headerKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), headerKey)) {
                             A.k_2.n(headerKey, composerImpl, headerKey, setCompoundKey);
                         }
                         K.d_2.R(composerImpl, setModifier, headerMaterialized);
@@ -385,7 +388,7 @@ public final class GroupCardContent implements d2.f_2 {
                         }
                         K.d_2.R(composerImpl, setMeasurePolicy, infoPolicy);
                         K.d_2.R(composerImpl, setLocals, infoLocals);
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), infoKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), infoKey)) {
                             A.k_2.n(infoKey, composerImpl, infoKey, setCompoundKey);
                         }
                         K.d_2.R(composerImpl, setModifier, infoMaterialized);
@@ -401,7 +404,7 @@ public final class GroupCardContent implements d2.f_2 {
                         }
                         K.d_2.R(composerImpl, setMeasurePolicy, titleRowPolicy);
                         K.d_2.R(composerImpl, setLocals, titleRowLocals);
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), titleRowKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), titleRowKey)) {
                             A.k_2.n(titleRowKey, composerImpl, titleRowKey, setCompoundKey);
                         }
                         K.d_2.R(composerImpl, setModifier, titleRowMaterialized);
@@ -507,7 +510,7 @@ public final class GroupCardContent implements d2.f_2 {
                         }
                         K.d_2.R(composerImpl, setMeasurePolicy, buttonRowPolicy);
                         K.d_2.R(composerImpl, setLocals, buttonRowLocals);
-                        if (composerImpl.O || !e2.j_2.a(composerImpl.G(), buttonRowKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), buttonRowKey)) {
                             A.k_2.n(buttonRowKey, composerImpl, buttonRowKey, setCompoundKey);
                         }
                         K.d_2.R(composerImpl, setModifier, buttonRowMaterialized);
@@ -535,7 +538,7 @@ public final class GroupCardContent implements d2.f_2 {
                     s.c_2 itemScope = (s.c_2) scope;
                     K.p_2 composerImpl = (K.p_2) composer;
                     int changed = ((Number) changedFlags).intValue();
-                    e2.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composerImpl.x()) {
                         composerImpl.L();
                     } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the data for one banner; equals and hashCode cover all five fields.
  */
@@ -16,8 +18,8 @@ public final class InfoBanner {
      * NullPointerException. label may be null.
      */
     public InfoBanner(j0.e_2 icon, long warna, String judul, String isi, String label) {
-        e2.j_2.f(judul, "judul");
-        e2.j_2.f(isi, "isi");
+        Intrinsics.checkNotNullParameter(judul, "judul");
+        Intrinsics.checkNotNullParameter(isi, "isi");
         this.ikon = icon;
         this.warna = warna;
         this.judul = judul;
@@ -34,19 +36,19 @@ public final class InfoBanner {
             return false;
         }
         InfoBanner lima = (InfoBanner) obj;
-        if (!e2.j_2.a(this.ikon, lima.ikon)) {
+        if (!Intrinsics.areEqual(this.ikon, lima.ikon)) {
             return false;
         }
         if (!d0.u_2.c(this.warna, lima.warna)) {
             return false;
         }
-        if (!e2.j_2.a(this.judul, lima.judul)) {
+        if (!Intrinsics.areEqual(this.judul, lima.judul)) {
             return false;
         }
-        if (!e2.j_2.a(this.isi, lima.isi)) {
+        if (!Intrinsics.areEqual(this.isi, lima.isi)) {
             return false;
         }
-        return e2.j_2.a(this.label, lima.label);
+        return Intrinsics.areEqual(this.label, lima.label);
     }
 
     @Override

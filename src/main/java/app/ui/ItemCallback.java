@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import id.oblania.heirstclean.inti.model.Sasaran;
 
 /**
@@ -36,6 +37,6 @@ public final class ItemCallback implements d2.a_2 {
                 callback.h(new GroupState(sasaran, null));
                 break;
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

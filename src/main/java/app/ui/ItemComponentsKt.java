@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -42,7 +45,7 @@ public abstract class ItemComponentsKt {
     public static final float PreviewSize = 64;
 
     public static final void ShowTextBlock(String teks, W.o_2 modifier, K.p_2 composer, int changed) {
-        e2.j_2.f(teks, "teks");
+        Intrinsics.checkNotNullParameter(teks, "teks");
         composer.S(568040640);
         // Slot 1 (modifier) is forced to 0x30, so only teks's slot and bit 0 decide skipping. A 4
         // in teks's slot always runs the body.
@@ -67,8 +70,8 @@ public abstract class ItemComponentsKt {
 
     public static final void ShowErrorCard(String nama, String sebab, W.o_2 modifier, d2.e_2 leadingContent,
             K.p_2 homeFragmentKt, int configuration, int defaults) {
-        e2.j_2.f(nama, "nama");
-        e2.j_2.f(sebab, "sebab");
+        Intrinsics.checkNotNullParameter(nama, "nama");
+        Intrinsics.checkNotNullParameter(sebab, "sebab");
         homeFragmentKt.S(-1992399852);
         int dirty;
         if ((configuration & 6) == 0) {
@@ -125,7 +128,7 @@ public abstract class ItemComponentsKt {
             u0.h_2 setLocals = u0.i_2.d;
             K.d_2.R(homeFragmentKt, setLocals, rowLocals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (homeFragmentKt.O || !e2.j_2.a(homeFragmentKt.G(), rowKey)) {
+            if (homeFragmentKt.O || !Intrinsics.areEqual(homeFragmentKt.G(), rowKey)) {
                 A.k_2.n(rowKey, homeFragmentKt, rowKey, setKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -156,7 +159,7 @@ public abstract class ItemComponentsKt {
                 }
                 K.d_2.R(homeFragmentKt, setMeasurePolicy, boxPolicy);
                 K.d_2.R(homeFragmentKt, setLocals, boxLocals);
-                if (homeFragmentKt.O || !e2.j_2.a(homeFragmentKt.G(), boxKey)) {
+                if (homeFragmentKt.O || !Intrinsics.areEqual(homeFragmentKt.G(), boxKey)) {
                     A.k_2.n(boxKey, homeFragmentKt, boxKey, setKeyHash);
                 }
                 K.d_2.R(homeFragmentKt, setModifier, boxMaterialized);
@@ -181,7 +184,7 @@ public abstract class ItemComponentsKt {
                 }
                 K.d_2.R(homeFragmentKt, setMeasurePolicy, badgePolicy);
                 K.d_2.R(homeFragmentKt, setLocals, badgeLocals);
-                if (homeFragmentKt.O || !e2.j_2.a(homeFragmentKt.G(), badgeKey)) {
+                if (homeFragmentKt.O || !Intrinsics.areEqual(homeFragmentKt.G(), badgeKey)) {
                     A.k_2.n(badgeKey, homeFragmentKt, badgeKey, setKeyHash);
                 }
                 K.d_2.R(homeFragmentKt, setModifier, badgeMaterialized);
@@ -203,7 +206,7 @@ public abstract class ItemComponentsKt {
             }
             K.d_2.R(homeFragmentKt, setMeasurePolicy, columnPolicy);
             K.d_2.R(homeFragmentKt, setLocals, columnLocals);
-            if (homeFragmentKt.O || !e2.j_2.a(homeFragmentKt.G(), columnKey)) {
+            if (homeFragmentKt.O || !Intrinsics.areEqual(homeFragmentKt.G(), columnKey)) {
                 A.k_2.n(columnKey, homeFragmentKt, columnKey, setKeyHash);
             }
             K.d_2.R(homeFragmentKt, setModifier, columnMaterialized);
@@ -228,11 +231,11 @@ public abstract class ItemComponentsKt {
     public static final void ShowFindingRow(String nama, String jalur, long ukuranByte, long jumlah, long digunakan,
             String alasan, Keyakinan keyakinan, boolean checked, d2.c_2 onPilih, W.o_2 modifier, d2.e_2 leading,
             d2.e_2 trailing, K.p_2 root, int configuration, int changed1, int defaults) {
-        e2.j_2.f(nama, "nama");
-        e2.j_2.f(jalur, "jalur");
-        e2.j_2.f(alasan, "alasan");
-        e2.j_2.f(keyakinan, "keyakinan");
-        e2.j_2.f(onPilih, "onPilih");
+        Intrinsics.checkNotNullParameter(nama, "nama");
+        Intrinsics.checkNotNullParameter(jalur, "jalur");
+        Intrinsics.checkNotNullParameter(alasan, "alasan");
+        Intrinsics.checkNotNullParameter(keyakinan, "keyakinan");
+        Intrinsics.checkNotNullParameter(onPilih, "onPilih");
         root.S(829162901);
         // Each argument owns a three-bit slot, starting at bit 1: nama at 0x6, jalur at 0x30,
         // ukuranByte at 0x180, and so on up to modifier at 0x30000000. A slot the caller left at
@@ -317,7 +320,7 @@ public abstract class ItemComponentsKt {
             u0.h_2 setLocals = u0.i_2.d;
             K.d_2.R(root, setLocals, rowLocals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (root.O || !e2.j_2.a(root.G(), rowKey)) {
+            if (root.O || !Intrinsics.areEqual(root.G(), rowKey)) {
                 A.k_2.n(rowKey, root, rowKey, setKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -343,7 +346,7 @@ public abstract class ItemComponentsKt {
                 }
                 K.d_2.R(root, setMeasurePolicy, boxPolicy);
                 K.d_2.R(root, setLocals, boxLocals);
-                if (root.O || !e2.j_2.a(root.G(), boxKey)) {
+                if (root.O || !Intrinsics.areEqual(root.G(), boxKey)) {
                     A.k_2.n(boxKey, root, boxKey, setKeyHash);
                 }
                 K.d_2.R(root, setModifier, boxMaterialized);
@@ -368,7 +371,7 @@ public abstract class ItemComponentsKt {
             }
             K.d_2.R(root, setMeasurePolicy, columnPolicy);
             K.d_2.R(root, setLocals, columnLocals);
-            if (root.O || !e2.j_2.a(root.G(), columnKey)) {
+            if (root.O || !Intrinsics.areEqual(root.G(), columnKey)) {
                 A.k_2.n(columnKey, root, columnKey, setKeyHash);
             }
             K.d_2.R(root, setModifier, columnMaterialized);
@@ -451,7 +454,7 @@ public abstract class ItemComponentsKt {
             u0.h_2 setLocals = u0.i_2.d;
             K.d_2.R(homeFragmentKt, setLocals, columnLocals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (homeFragmentKt.O || !e2.j_2.a(homeFragmentKt.G(), columnKey)) {
+            if (homeFragmentKt.O || !Intrinsics.areEqual(homeFragmentKt.G(), columnKey)) {
                 A.k_2.n(columnKey, homeFragmentKt, columnKey, setKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -469,7 +472,7 @@ public abstract class ItemComponentsKt {
             }
             K.d_2.R(homeFragmentKt, setMeasurePolicy, rowPolicy);
             K.d_2.R(homeFragmentKt, setLocals, rowLocals);
-            if (homeFragmentKt.O || !e2.j_2.a(homeFragmentKt.G(), rowKey)) {
+            if (homeFragmentKt.O || !Intrinsics.areEqual(homeFragmentKt.G(), rowKey)) {
                 A.k_2.n(rowKey, homeFragmentKt, rowKey, setKeyHash);
             }
             K.d_2.R(homeFragmentKt, setModifier, rowMaterialized);
@@ -555,10 +558,10 @@ public abstract class ItemComponentsKt {
 
     public static final void ShowWordOrderRow(String kata, d2.c_2 onKata, UrutanTemuan temuan, d2.c_2 onUrutan,
             int panjangGelombang, int errors, W.o_2 modifier, K.p_2 composer, int changed) {
-        e2.j_2.f(kata, "kata");
-        e2.j_2.f(onKata, "onKata");
-        e2.j_2.f(temuan, "urutan");
-        e2.j_2.f(onUrutan, "onUrutan");
+        Intrinsics.checkNotNullParameter(kata, "kata");
+        Intrinsics.checkNotNullParameter(onKata, "onKata");
+        Intrinsics.checkNotNullParameter(temuan, "urutan");
+        Intrinsics.checkNotNullParameter(onUrutan, "onUrutan");
         composer.S(-1491720191);
         int dirty;
         if ((changed & 6) == 0) {
@@ -607,7 +610,7 @@ public abstract class ItemComponentsKt {
             K.d_2.R(composer, u0.i_2.e, columnPolicy);
             K.d_2.R(composer, u0.i_2.d, columnLocals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.k_2.n(columnKey, composer, columnKey, setKeyHash);
             }
             K.d_2.R(composer, u0.i_2.c, columnMaterialized);
@@ -634,9 +637,9 @@ public abstract class ItemComponentsKt {
             composer.p(false);
             R1.b_2.d(null, null, null, false, arrangement, null, null, false, rowContent, composer, 24576);
             composer.Q(646993109);
-            // The count line is left out whenever m2.i_2.Y(kata) is true, but its Q group is still
+            // The count line is left out whenever StringsKt.isBlank(kata) is true, but its Q group is still
             // opened and closed.
-            if (!m2.i_2.Y(kata)) {
+            if (!StringsKt.isBlank(kata)) {
                 // errors appears twice: once as the separate count argument, and again as the
                 // second format argument after panjangGelombang.
                 String countText = R1.b_2.L(2131296299, errors, new Object[]{panjangGelombang, errors}, composer);
@@ -657,7 +660,7 @@ public abstract class ItemComponentsKt {
 
     public static final void ShowTargetPreview(Sasaran sasaran, d2.a_2 action, W.o_2 modifier, K.p_2 composer,
             int changed) {
-        e2.j_2.f(sasaran, "sasaran");
+        Intrinsics.checkNotNullParameter(sasaran, "sasaran");
         composer.S(300552031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -698,8 +701,8 @@ public abstract class ItemComponentsKt {
 
     public static final void ShowTitledSection(String judul, String isi, W.o_2 modifier, K.p_2 composer,
             int changed) {
-        e2.j_2.f(judul, "judul");
-        e2.j_2.f(isi, "isi");
+        Intrinsics.checkNotNullParameter(judul, "judul");
+        Intrinsics.checkNotNullParameter(isi, "isi");
         composer.S(-15762994);
         int dirty;
         if ((changed & 6) == 0) {
@@ -729,9 +732,9 @@ public abstract class ItemComponentsKt {
 
     public static final void ShowGroupSelection(Grup grup, Set terpilih, long jumlah, d2.e_2 onPilih,
             W.o_2 modifier, d2.c_2 emitter, d2.c_2 emitter2, K.p_2 homeFragmentKt, int configuration) {
-        e2.j_2.f(grup, "grup");
-        e2.j_2.f(terpilih, "terpilih");
-        e2.j_2.f(onPilih, "onPilih");
+        Intrinsics.checkNotNullParameter(grup, "grup");
+        Intrinsics.checkNotNullParameter(terpilih, "terpilih");
+        Intrinsics.checkNotNullParameter(onPilih, "onPilih");
         homeFragmentKt.S(1322304240);
         int dirty;
         if ((configuration & 6) == 0) {
@@ -779,8 +782,8 @@ public abstract class ItemComponentsKt {
 
     public static final void ShowReadinessStatus(FailureState kesiapan, d2.a_2 onTindakan, W.o_2 modifier,
             K.p_2 composer, int changed) {
-        e2.j_2.f(kesiapan, "kesiapan");
-        e2.j_2.f(onTindakan, "onTindakan");
+        Intrinsics.checkNotNullParameter(kesiapan, "kesiapan");
+        Intrinsics.checkNotNullParameter(onTindakan, "onTindakan");
         composer.S(-1723835310);
         int dirty;
         if ((changed & 6) == 0) {
@@ -849,11 +852,11 @@ public abstract class ItemComponentsKt {
                 composer.p(false);
             } else {
                 // Only RestrictedState and BlockedState reach the card. Any other ReadinessState
-                // subtype closes its Q group and then throws Q1.d_2.
+                // subtype closes its Q group and then throws NoWhenBranchMatchedException.
                 if (!(kesiapan instanceof BlockedState)) {
                     composer.Q(-1492151801);
                     composer.p(false);
-                    throw new Q1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(-1492143747);
                 j0.e_2 icon = G1.c_2.f;
@@ -915,7 +918,7 @@ public abstract class ItemComponentsKt {
     }
 
     public static final void ShowCheckedNote(String keterangan, W.o_2 modifier, K.p_2 composer, int changed) {
-        e2.j_2.f(keterangan, "keterangan");
+        Intrinsics.checkNotNullParameter(keterangan, "keterangan");
         composer.S(1055022061);
         // Slot 1 (modifier) is forced to 0x30, so only keterangan's slot and bit 0 decide
         // skipping.
@@ -944,7 +947,7 @@ public abstract class ItemComponentsKt {
             K.d_2.R(composer, u0.i_2.e, rowPolicy);
             K.d_2.R(composer, u0.i_2.d, rowLocals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.k_2.n(rowKey, composer, rowKey, setKeyHash);
             }
             K.d_2.R(composer, u0.i_2.c, rowMaterialized);
@@ -992,12 +995,12 @@ public abstract class ItemComponentsKt {
 
     // The MIME type decides first (video, image, audio); otherwise the category picks the icon.
     public static final j0.e_2 iconForCategory(Kategori kategori, String mime) {
-        e2.j_2.f(kategori, "kategori");
-        e2.j_2.f(mime, "mime");
+        Intrinsics.checkNotNullParameter(kategori, "kategori");
+        Intrinsics.checkNotNullParameter(mime, "mime");
         j0.e_2 icon;
         // Each vector icon is built on first use and kept in a static field, so later calls return
         // that same instance. The null check must stay ahead of the build.
-        if (m2.i_2.k0(mime, "video/")) {
+        if (StringsKt.startsWith(mime, "video/", false)) {
             icon = m0.c_2.j;
             if (icon == null) {
                 j0.d_2 builder = new j0.d_2("Outlined.Movie", false);
@@ -1035,9 +1038,9 @@ public abstract class ItemComponentsKt {
                 icon = builder.b();
                 m0.c_2.j = icon;
             }
-        } else if (m2.i_2.k0(mime, "image/")) {
+        } else if (StringsKt.startsWith(mime, "image/", false)) {
             icon = a.a_2.F();
-        } else if (m2.i_2.k0(mime, "audio/")) {
+        } else if (StringsKt.startsWith(mime, "audio/", false)) {
             icon = G1.c_2.n;
             if (icon == null) {
                 j0.d_2 builder = new j0.d_2("Outlined.MusicNote", false);
@@ -1384,7 +1387,7 @@ public abstract class ItemComponentsKt {
                         break;
                     }
                 default:
-                    throw new Q1.d_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return icon;
@@ -1392,7 +1395,7 @@ public abstract class ItemComponentsKt {
 
     // Keeps the start and the end of the text and joins them with an ellipsis.
     public static final String truncateMiddle(String teks, int maxLength) {
-        e2.j_2.f(teks, "teks");
+        Intrinsics.checkNotNullParameter(teks, "teks");
         // Text that already fits is returned as is, including empty text with maxLength 0.
         if (teks.length() <= maxLength) {
             return teks;
@@ -1411,7 +1414,7 @@ public abstract class ItemComponentsKt {
         }
         int length = teks.length();
         String head = teks.substring(0, bagianKiri <= length ? bagianKiri : length);
-        e2.j_2.e(head, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
         int bagianKanan = available - bagianKiri;
         if (bagianKanan < 0) {
             String message = "Requested character count " + bagianKanan + " is less than zero.";
@@ -1419,16 +1422,16 @@ public abstract class ItemComponentsKt {
         }
         int fullLength = teks.length();
         String tail = teks.substring(fullLength - (bagianKanan > fullLength ? fullLength : bagianKanan));
-        e2.j_2.e(tail, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
         return head + "\u2026" + tail;
     }
 
     public static final long colorForConfidence(Keyakinan keyakinan, K.p_2 composer) {
-        e2.j_2.f(keyakinan, "keyakinan");
+        Intrinsics.checkNotNullParameter(keyakinan, "keyakinan");
         composer.Q(218615870);
         long j;
         // Each Keyakinan maps to one color. TINGGI uses a literal value passed to d0.J_2.d instead
-        // of a ColorPalette constant. A constant with no case throws Q1.d_2.
+        // of a ColorPalette constant. A constant with no case throws NoWhenBranchMatchedException.
         switch (keyakinan) {
             case PASTI:
                 j = ColorPalette.Success;
@@ -1443,7 +1446,7 @@ public abstract class ItemComponentsKt {
                 j = ColorPalette.Muted;
                 break;
             default:
-                throw new Q1.d_2();
+                throw new NoWhenBranchMatchedException();
         }
         composer.p(false);
         return j;

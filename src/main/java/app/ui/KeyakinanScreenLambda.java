@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import id.oblania.heirstclean.inti.model.Keyakinan;
 
 /**
@@ -48,6 +49,6 @@ public final class KeyakinanScreenLambda implements d2.e_2 {
         // Only the first flag word gets bit 0 forced on, e.g. changed 0x10 becomes 0x11. changed1
         // goes to U as is, and xref passes through unchanged.
         ItemComponentsKt.ShowFindingRow(this.title, this.subtitle, this.startMillis, this.endMillis, this.durationMillis, this.status, this.stats, this.enabled, this.onClick, this.modifier, this.content, this.trailing, $composer, K.d_2.U(this.changed | 1), K.d_2.U(this.changed1), this.xref);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

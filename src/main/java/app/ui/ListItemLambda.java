@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -72,7 +74,7 @@ public final class ListItemLambda implements d2.f_2 {
         W.l_2 companion = W.l_2.a;
         int unchanged = 2;
         K.W_2 emptyKey = K.l_2.a;
-        kotlin.Unit u = Q1.o_2.a;
+        kotlin.Unit u = Unit.INSTANCE;
         // Each id casts the three fields to its own types. Id 0 expects ScanViewModel, n1.C and
         // d2.a_2. Id 1 expects CleanerState, StorageVolumeInfo and SimilarPhotoScanner. Id 2
         // expects two Strings and a d2.a_2. Id 3 expects ScanViewModel, List and K.c0_2. Id 4
@@ -83,7 +85,7 @@ public final class ListItemLambda implements d2.f_2 {
                 r.L_2 sisipan = (r.L_2) p1;
                 K.p_2 $composer = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f(sisipan, "sisipan");
+                Intrinsics.checkNotNullParameter(sisipan, "sisipan");
                 // Bits 0x2 and 0x4 are taken from f(sisipan) only when $changed has neither set.
                 // Skipping needs the value masked by 0x13 to be exactly 0x12, with x() true.
                 // Example: $changed 0x10 with f false gives 0x12, which skips. With f true it
@@ -111,7 +113,7 @@ public final class ListItemLambda implements d2.f_2 {
                     K.d_2.R($composer, u0.i_2.e, measurePolicy);
                     K.d_2.R($composer, u0.i_2.d, localMap);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if ($composer.O || !e2.j_2.a($composer.G(), compoundKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash)) {
                         A.k_2.n(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.R($composer, u0.i_2.c, modifier);
@@ -143,7 +145,7 @@ public final class ListItemLambda implements d2.f_2 {
                 s.c_2 $this$item = (s.c_2) p1;
                 K.p_2 $composer = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Masking with 0x11 keeps bits 0x10 and 0x01, and only 0x10 alone, with x() true,
                 // skips. So 0x10 skips, while 0x11 and 0x00 draw. The same test guards branches 2
                 // to 5 and the default.
@@ -165,7 +167,7 @@ public final class ListItemLambda implements d2.f_2 {
                 r.w_2 $this$Card = (r.w_2) p1;
                 K.p_2 $composer = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
@@ -186,7 +188,7 @@ public final class ListItemLambda implements d2.f_2 {
                     K.d_2.R($composer, u0.i_2.e, measurePolicy2);
                     K.d_2.R($composer, u0.i_2.d, localMap);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if ($composer.O || !e2.j_2.a($composer.G(), compoundKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash)) {
                         A.k_2.n(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.R($composer, u0.i_2.c, modifier2);
@@ -208,7 +210,7 @@ public final class ListItemLambda implements d2.f_2 {
                 s.c_2 $this$item = (s.c_2) p1;
                 K.p_2 $composer = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
@@ -234,7 +236,7 @@ public final class ListItemLambda implements d2.f_2 {
                 s.c_2 $this$item = (s.c_2) p1;
                 K.p_2 $composer = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
@@ -262,7 +264,7 @@ public final class ListItemLambda implements d2.f_2 {
                 s.c_2 $this$item = (s.c_2) p1;
                 K.p_2 $composer = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
@@ -282,7 +284,7 @@ public final class ListItemLambda implements d2.f_2 {
                     K.d_2.R($composer, u0.i_2.e, measurePolicy3);
                     K.d_2.R($composer, u0.i_2.d, localMap);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if ($composer.O || !e2.j_2.a($composer.G(), compoundKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), compoundKeyHash)) {
                         A.k_2.n(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.R($composer, u0.i_2.c, modifier3);
@@ -314,7 +316,7 @@ public final class ListItemLambda implements d2.f_2 {
                 s.c_2 $this$item = (s.c_2) p1;
                 K.p_2 composer8 = (K.p_2) p2;
                 int $changed = ((Number) p3).intValue();
-                e2.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && composer8.x()) {
                     composer8.L();
                 } else {
@@ -335,7 +337,7 @@ public final class ListItemLambda implements d2.f_2 {
                     K.d_2.R(composer8, u0.i_2.e, localMap3);
                     K.d_2.R(composer8, u0.i_2.d, localMap);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if (composer8.O || !e2.j_2.a(composer8.G(), size$iv3)) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.G(), size$iv3)) {
                         A.k_2.n(size$iv3, composer8, size$iv3, setCompositeKeyHash);
                     }
                     K.d_2.R(composer8, u0.i_2.c, modifier4);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import id.oblania.heirstclean.inti.model.Grup;
 import id.oblania.heirstclean.inti.model.Sasaran;
 import id.oblania.heirstclean.inti.model.UrutanTemuan;
@@ -44,7 +46,7 @@ public final class ListenerAction implements d2.c_2 {
         switch (this.variant) {
             case 0: {
                 s.f_2 lazyRowScope = (s.f_2) obj;
-                e2.j_2.f(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 // payload is the current UrutanTemuan and target receives the new choice; the row
                 // has one item per entry.
                 kotlin.enums.EnumEntries entries = UrutanTemuan.getEntries();
@@ -52,7 +54,7 @@ public final class ListenerAction implements d2.c_2 {
                 int a = entries.size();
                 SortOptionType contentType = new SortOptionType(entries, 0);
                 lazyRowScope.b(a, new B.x_2(scanMapper, 12, entries), contentType, new S.a_2(-632812321, new SortOptionItem(entries, (UrutanTemuan) this.payload, (d2.c_2) this.target, 0), true));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Progress progress = (Progress) obj;
@@ -67,16 +69,16 @@ public final class ListenerAction implements d2.c_2 {
                     current = uiState.getValue();
                     updated = CleanerState.copy((CleanerState) current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, progress, false, false, null, null, null, null, null, null, 8372223);
                 } while (!uiState.compareAndSet(current, updated));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Sasaran sasaran = (Sasaran) obj;
-                e2.j_2.f(sasaran, "sasaran");
+                Intrinsics.checkNotNullParameter(sasaran, "sasaran");
                 d2.c_2 emitter = (d2.c_2) this.target;
                 Grup grup = (Grup) this.payload;
                 // Each Sasaran is passed on together with the Grup it came from.
                 emitter.h(new GroupState(sasaran, grup));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean checked = (Boolean) obj;
@@ -85,17 +87,17 @@ public final class ListenerAction implements d2.c_2 {
                 checked.getClass();
                 String uri = ((Sasaran) this.target).getUri();
                 ((d2.e_2) this.payload).f(uri, checked);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 o2.c_2 handlerContext = (o2.c_2) this.payload;
                 handlerContext.f.removeCallbacks((c1.s_2) this.target);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object state = ((v2.b_2) this.target).e;
                 ((v2.c_2) this.payload).d(state);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.scan.ui.ScanScreens;
 import app.storage2.StorageVolumeInfo;
 import app.ui.scan.ScanUiHelpers;
@@ -32,57 +34,57 @@ public final class NavGraphLambda implements d2.g_2 {
                 n1.h_2 it = (n1.h_2) p2;
                 K.p_2 p3_1 = (K.p_2) p3;
                 ((Number) p4).intValue();
-                e2.j_2.f(composable, "$this$composable");
-                e2.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ScanScreens.ScanResultsContent((ScanViewModel) this.$backStackEntry, null, (app.cache.Composer) p3_1, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l.g_2 composable = (l.g_2) p1;
                 n1.h_2 it = (n1.h_2) p2;
                 K.p_2 p3_1 = (K.p_2) p3;
                 ((Number) p4).intValue();
-                e2.j_2.f(composable, "$this$composable");
-                e2.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WidgetHelpers.renderFilteredList((ScanViewModel) this.$backStackEntry, null, (app.cache.Composer) p3_1, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l.g_2 composable = (l.g_2) p1;
                 n1.h_2 it = (n1.h_2) p2;
                 K.p_2 p3_1 = (K.p_2) p3;
                 ((Number) p4).intValue();
-                e2.j_2.f(composable, "$this$composable");
-                e2.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RejectionComponentsKt.LocaleList((ScanViewModel) this.$backStackEntry, null, p3_1, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l.g_2 composable = (l.g_2) p1;
                 n1.h_2 it = (n1.h_2) p2;
                 K.p_2 p3_1 = (K.p_2) p3;
                 ((Number) p4).intValue();
-                e2.j_2.f(composable, "$this$composable");
-                e2.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HelpersKt.ResultList((ScanViewModel) this.$backStackEntry, null, p3_1, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 l.g_2 composable = (l.g_2) p1;
                 n1.h_2 it = (n1.h_2) p2;
                 K.p_2 p3_1 = (K.p_2) p3;
                 ((Number) p4).intValue();
-                e2.j_2.f(composable, "$this$composable");
-                e2.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ScanUiHelpers.CategoryPanel((ScanViewModel) this.$backStackEntry, null, p3_1, 8);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 $this$items = (s.c_2) p1;
                 int i = ((Number) p2).intValue();
                 K.p_2 $composer = (K.p_2) p3;
                 int $changed = ((Number) p4).intValue();
-                e2.j_2.f($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // Bits 0x10 and 0x20 are filled in from d(i) only when $changed has neither set.
                 // Drawing is skipped when the result masked by 0x91 is exactly 0x90 and x() is
                 // true. Example: $changed 0x80 with d(i) false gives 0x90, which skips. With d(i)
@@ -97,7 +99,7 @@ public final class NavGraphLambda implements d2.g_2 {
                     StorageVolumeInfo item$iv = (StorageVolumeInfo) arrayList.get(i);
                     ScanUiHelpers.SummaryCard(item$iv, null, $composer, 0);
                 }
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.scan.ScanMapper;
 
 import java.util.Map;
@@ -17,7 +20,7 @@ public final class PermissionOrCopyAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object owner = this.owner;
         switch (this.kind) {
@@ -50,10 +53,10 @@ public final class PermissionOrCopyAction implements d2.a_2 {
                 K.c0_2 pathState = (K.c0_2) source;
                 String str2 = (String) pathState.getValue();
                 ScanViewModel scanViewModel = (ScanViewModel) owner;
-                e2.j_2.f(str2, "jalur");
+                Intrinsics.checkNotNullParameter(str2, "jalur");
                 // Only a non-empty result is stored and announced. The input field is cleared to
                 // "" either way.
-                String string = m2.i_2.r0(str2).toString();
+                String string = StringsKt.trim(str2).toString();
                 if (string.length() != 0) {
                     scanViewModel.historyStore.update(new TitleUpdater(string, 0));
                     scanViewModel.showMessage(scanViewModel.resources.getString(2131362216, new Object[]{string}));

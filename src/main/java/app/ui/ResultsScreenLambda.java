@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import id.oblania.heirstclean.inti.model.UrutanTemuan;
 
 /**
@@ -33,6 +34,6 @@ public final class ResultsScreenLambda implements d2.e_2 {
         ((Number) p2).intValue();
         // Only bit 0 changes here: $changed is OR-ed with 1 before U, so 0x30 goes in as 0x31.
         ItemComponentsKt.ShowWordOrderRow(this.title, this.$subtitle, this.$leadingIcon, this.$trailingIcon, this.$modifier, this.$flags, this.$content, $composer, K.d_2.U(this.$changed | 1));
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.files.FailureState;
 
 public final class ScanItemContent implements d2.e_2 {
@@ -32,7 +33,7 @@ public final class ScanItemContent implements d2.e_2 {
                 // The low bit of flags is always set before K.d_2.U. A null second argument throws
                 // at getClass.
                 ItemComponentsKt.ShowReadinessStatus(failureState, action, modifier2, composer, K.d_2.U(i | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 FailureState failureState2 = this.scanResult;
                 d2.a_2 action2 = this.onClick;
@@ -41,7 +42,7 @@ public final class ScanItemContent implements d2.e_2 {
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
                 ItemComponentsKt.ShowReadinessStatus(failureState2, action2, modifier22, composer2, K.d_2.U(i2 | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.scan.ScanUiHelpers;
 import app.ui2.WidgetHelpers;
 
@@ -30,25 +31,25 @@ public final class ScreenDispatchLambda implements d2.e_2 {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
                 ItemComponentsKt.ShowTextBlock(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
                 ItemComponentsKt.ShowCheckedNote(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
                 ScanUiHelpers.TitleText(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
                 WidgetHelpers.renderAppIcon(this.modifier, (app.modifier.Modifier2) this.content, (app.cache.Composer) $composer, K.d_2.U(this.$changed | 1));
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

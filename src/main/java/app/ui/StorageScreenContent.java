@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.k1_2;
 
 public final class StorageScreenContent implements d2.e_2 {
@@ -32,7 +34,7 @@ public final class StorageScreenContent implements d2.e_2 {
             u0.h_2 setterBlock = u0.i_2.f;
             // A.k_2.n runs only when composer.O is set or the value from composer.G() differs from
             // compoundKey.
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKey)))
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKey)))
                 A.k_2.n(compoundKey, composer, compoundKey, setterBlock);
             K.d_2.R(composer, u0.i_2.c, d);
             H.t_2.b(S.f_2.b(1963865150, new LabelComposableLambda(this.title, 0), composer), null, S.f_2.b(2120107328, new ComposeEffectLambda(this.count, 1, this.navController), composer), null, 0.0f, null, null, composer, 390);
@@ -44,6 +46,6 @@ public final class StorageScreenContent implements d2.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

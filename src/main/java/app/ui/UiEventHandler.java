@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,12 +31,12 @@ public final class UiEventHandler implements d2.c_2 {
 
     @Override
     public final Object h(Object value) {
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ScanViewModel scanViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 Map map = (Map) value;
-                e2.j_2.f(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 scanViewModel.refreshAccess();
                 return unit;
             case 1:
@@ -45,7 +47,7 @@ public final class UiEventHandler implements d2.c_2 {
                 return unit;
             case 2:
                 e.b_2 result = (e.b_2) value;
-                e2.j_2.f(result, "hasil");
+                Intrinsics.checkNotNullParameter(result, "hasil");
                 // Only -1, the value of Activity.RESULT_OK, counts as granted. Any other code is
                 // reported as not granted.
                 scanViewModel.onStorageAccessResult(result.d == Activity.RESULT_OK);
@@ -69,14 +71,14 @@ public final class UiEventHandler implements d2.c_2 {
                 return unit;
             case 4:
                 UrutanTemuan urutanTemuan = (UrutanTemuan) value;
-                e2.j_2.f(urutanTemuan, "pilihan");
+                Intrinsics.checkNotNullParameter(urutanTemuan, "pilihan");
                 // Kinds 4 and 5 forward the same choice with selector 0 or 1. Kinds 6 and 7 do the
                 // same for floats, and 8, 9 and default do it for flags with 0, 1 and 2.
                 scanViewModel.historyStore.update(new FindingOrderLambda(urutanTemuan, 0));
                 return unit;
             case 5:
                 UrutanTemuan urutanTemuan2 = (UrutanTemuan) value;
-                e2.j_2.f(urutanTemuan2, "pilihan");
+                Intrinsics.checkNotNullParameter(urutanTemuan2, "pilihan");
                 scanViewModel.historyStore.update(new FindingOrderLambda(urutanTemuan2, 1));
                 return unit;
             case 6:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.scan.ScanUiHelpers;
 
 /**
@@ -36,6 +37,6 @@ public final class ActionRowLambda implements d2.e_2 {
         d2.a_2 onAction = this.onAction;
         W.o_2 contentModifier = this.contentModifier;
         ScanUiHelpers.ActionCard(this.icon, this.title, this.subtitle, this.description, this.actionLabel, onAction, contentModifier, composer, changed);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import helpers.ComposeNodeHelper;
@@ -24,7 +26,7 @@ public final class ButtonContent implements d2.f_2 {
          r.T_2 rowScope = (r.T_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(rowScope, "$this$Button");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
          // When the masked changed flags equal 16 and composer.x() holds, composer.L() is called
          // and nothing is emitted.
          if ((changed & 17) == 16 && composer.x()) {
@@ -50,7 +52,7 @@ public final class ButtonContent implements d2.f_2 {
          r.T_2 rowScope = (r.T_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(rowScope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -88,6 +90,6 @@ public final class ButtonContent implements d2.f_2 {
       }
       }
 
-      return Q1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

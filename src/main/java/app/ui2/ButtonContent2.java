@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import H.p1_2;
 
 /**
@@ -28,7 +29,7 @@ public final class ButtonContent2 implements d2.e_2 {
                     S.a_2 composableLambda = ComposableSingletons.icon;
                     p1_2.b(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                 }
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -37,7 +38,7 @@ public final class ButtonContent2 implements d2.e_2 {
                     S.a_2 composableLambda2 = ComposableSingletons.checkIcon;
                     p1_2.j(this.content, null, false, null, null, null, null, null, null, composableLambda2, composer2, 805306368, 510);
                 }
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.scan.ui.ScanScreens;
 import app.util.HelpersKt;
 import vault.VaultEntry;
@@ -58,7 +59,7 @@ public final class ButtonWrapper implements d2.e_2 {
                 d2.a_2 action = (d2.a_2) this.action;
                 modifier = this.modifier;
                 ScanScreens.ScanProgressBar(this.count, this.limit, this.enabled, (d2.a_2) this.source, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
@@ -66,7 +67,7 @@ public final class ButtonWrapper implements d2.e_2 {
                 d2.a_2 action2 = (d2.a_2) this.action;
                 modifier = this.modifier;
                 ScanScreens.ScanProgressBar(this.count, this.limit, this.enabled, (d2.a_2) this.source, action2, (ui.Modifier2) modifier, (app.cache.Composer) composer2, changed2);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
@@ -75,7 +76,7 @@ public final class ButtonWrapper implements d2.e_2 {
                 d2.c_2 onToggle = (d2.c_2) this.action;
                 modifier = this.modifier;
                 HelpersKt.DetailRow(vaultEntry, this.limit, this.count, this.enabled, onToggle, modifier, composer3, changed3);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -54,7 +56,7 @@ public final class CardContent implements d2.e_2 {
             K.d_2.R(composer, u0.i_2.e, columnPolicy);
             K.d_2.R(composer, u0.i_2.d, compositionLocalMapCurrentCompositionLocalMap);
             u0.h_2 setterBlock2 = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                 A.k_2.n(i, composer, i, setterBlock2);
             }
             K.d_2.R(composer, u0.i_2.c, modifierResolve);
@@ -73,7 +75,7 @@ public final class CardContent implements d2.e_2 {
             }
             K.d_2.R(composer, u0.i_2.e, rowPolicy);
             K.d_2.R(composer, u0.i_2.d, compositionLocalMapCurrentCompositionLocalMap2);
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                 A.k_2.n(i2, composer, i2, setterBlock2);
             }
             K.d_2.R(composer, u0.i_2.c, modifierResolve2);
@@ -91,6 +93,6 @@ public final class CardContent implements d2.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
 import app.ui.DeletePermanentlyJob;
 import app.ui.ScanViewModel;
 
@@ -20,17 +25,16 @@ public final class ClearSelectionAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        // loading is cleared first, and result is set to R1.A_2.d even when ids is empty, so the
-        // caller always sees both updates.
+        // loading is cleared first, and result is set to the empty set even when ids is empty, so
+        // the caller always sees both updates.
         this.loading.setValue(Boolean.FALSE);
         ScanViewModel scanViewModel = this.repository;
         ArrayList arrayList = this.ids;
         if (!arrayList.isEmpty()) {
             // No job is started for an empty list.
-            n2.A_2.q(androidx.lifecycle.N_2.i(scanViewModel), null, null, new DeletePermanentlyJob(scanViewModel, arrayList), 3);
+            BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePermanentlyJob(scanViewModel, arrayList));
         }
-        R1.A_2 none = R1.A_2.d;
-        this.result.setValue(none);
-        return Q1.o_2.a;
+        this.result.setValue(SetsKt.emptySet());
+        return Unit.INSTANCE;
     }
 }

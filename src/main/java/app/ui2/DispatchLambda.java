@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.scan2.ScanResultsKt;
 import app.storage2.StorageVolumeInfo;
 import app.ui.scan.ScanUiHelpers;
@@ -40,27 +41,27 @@ public final class DispatchLambda implements d2.e_2 {
                 num.getClass();
                 int changed = K.d_2.U(this.flags | 1);
                 ScanUiHelpers.SummaryCard((StorageVolumeInfo) this.first, (W.o_2) this.second, composer, changed);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int changed2 = K.d_2.U(this.flags | 1);
                 ScanUiHelpers.IconLabelRow((j0.e_2) this.first, (String) this.second, composer, changed2);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int changed3 = K.d_2.U(this.flags | 1);
                 ScanUiHelpers.StorageInfoRow((j0.e_2) this.first, (W.o_2) this.second, composer, changed3);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.getClass();
                 int changed4 = K.d_2.U(this.flags | 1);
                 ScanResultsKt.SummaryTable((ArrayList) this.first, (W.o_2) this.second, composer, changed4);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 int changed5 = K.d_2.U(this.flags | 1);
                 ScanResultsKt.KategoriRow((Kategori) this.first, (W.o_2) this.second, composer, changed5);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

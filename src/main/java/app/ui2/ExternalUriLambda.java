@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.ScanViewModel;
 import app.ui.SettingsContent;
 
@@ -24,9 +26,9 @@ public final class ExternalUriLambda implements d2.e_2 {
                 {
                     String uri = (String) obj;
                     boolean enabled = (Boolean) obj2;
-                    e2.j_2.f(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     this.host.selectUri(uri, enabled);
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +40,7 @@ public final class ExternalUriLambda implements d2.e_2 {
                     } else {
                         SettingsContent.Content(this.host, composer, 0);
                     }
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

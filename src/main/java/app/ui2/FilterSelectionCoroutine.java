@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.util.HelpersKt;
 import vault.VaultEntry;
 
@@ -26,7 +29,7 @@ public final class FilterSelectionCoroutine extends W1.i_2 implements d2.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         FilterSelectionCoroutine coroutine = (FilterSelectionCoroutine) i((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -61,14 +64,14 @@ public final class FilterSelectionCoroutine extends W1.i_2 implements d2.e_2 {
                     // The current value is read again from state, narrowed with retainAll, then
                     // stored.
                     Iterable iterable2 = (Set) mutableHolder.getValue();
-                    e2.j_2.f(iterable2, "<this>");
-                    Collection setMutableSet = R1.o_2.A0(iterable2);
+                    Intrinsics.checkNotNullParameter(iterable2, "<this>");
+                    Collection setMutableSet = CollectionsKt.toMutableSet(iterable2);
                     setMutableSet.retainAll(linkedHashSet);
                     mutableHolder.setValue(setMutableSet);
                     break;
                 }
             }
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import id.oblania.heirstclean.inti.model.UrutanTemuan;
 import settings.Settings;
 
@@ -23,13 +24,13 @@ public final class FindingOrderLambda implements d2.c_2 {
             case 0:
                 {
                     Settings settings = (Settings) obj;
-                    e2.j_2.f(settings, "it");
+                    Intrinsics.checkNotNullParameter(settings, "it");
                     return Settings.copy(settings, null, null, false, null, null, 0, 0, false, false, this.temuan, false, 1535);
                 }
             default:
                 {
                     Settings settings = (Settings) obj;
-                    e2.j_2.f(settings, "it");
+                    Intrinsics.checkNotNullParameter(settings, "it");
                     return Settings.copy(settings, null, null, false, null, null, 0, 0, false, false, this.temuan, false, 1535);
                 }
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.access.AccessLevel;
 import app.stats.TypeBreakdown;
 import app.storage2.StorageVolumeInfo;
@@ -35,6 +36,6 @@ public final class FormLambda implements d2.e_2 {
         d2.a_2 action = this.onClick;
         W.o_2 modifier = this.modifier;
         ScanUiHelpers.ScanItemCard(this.navigator, this.state, this.data, action, modifier, composer, changed);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.util.HelpersKt;
 import vault.VaultEntry;
 import settings.Settings;
@@ -65,6 +66,6 @@ public final class GroupItemContent extends e2.k_2 implements d2.g_2 {
             HelpersKt.DetailRow(vaultEntry, this.timestamp, retentionDays, contains, onToggle, null, composer, 48);
             composer.p(false);
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

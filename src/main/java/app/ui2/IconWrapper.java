@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.scan.ui.ScanScreens;
 import app.storage2.GrantedFolder;
 
@@ -30,6 +31,6 @@ public final class IconWrapper implements d2.e_2 {
         d2.a_2 action = this.onClick;
         W.o_2 modifier = this.modifier;
         ScanScreens.ScanPreviewImage(this.permission, this.allowedDuration, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

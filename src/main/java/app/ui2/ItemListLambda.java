@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -53,7 +55,7 @@ public final class ItemListLambda implements d2.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         long timeMillis = this.timeMillis;
         W.l_2 modifier = W.l_2.a;
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object state = this.state;
         switch (this.kind) {
@@ -62,7 +64,7 @@ public final class ItemListLambda implements d2.f_2 {
                     r.w_2 cardScope = (r.w_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                     // composer.x() is true. For example, changed 0x10 or 0x12 qualifies, but 0x11
                     // and 0x01 do not.
@@ -86,7 +88,7 @@ public final class ItemListLambda implements d2.f_2 {
                         K.d_2.R(composer, u0.i_2.e, columnPolicy);
                         K.d_2.R(composer, u0.i_2.d, localMap);
                         u0.h_2 setCompoundKey = u0.i_2.f;
-                        if (composer.O || !e2.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             A.k_2.n(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         K.d_2.R(composer, u0.i_2.c, materialized);
@@ -106,7 +108,7 @@ public final class ItemListLambda implements d2.f_2 {
                         E2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((N2) composer.k(typographyLocal)).i, composer, 0, 0, 65534);
                         LocalizedResources kamus = ((ScanViewModel) state).resources;
-                        e2.j_2.f(kamus, "kamus");
+                        Intrinsics.checkNotNullParameter(kamus, "kamus");
                         String subtitle;
                         // An empty list builds no plural subtitle. The null then falls through to
                         // resource 2131361902 below instead of a zero-count text.
@@ -140,7 +142,7 @@ public final class ItemListLambda implements d2.f_2 {
                     s.c_2 itemScope = (s.c_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -161,7 +163,7 @@ public final class ItemListLambda implements d2.f_2 {
                     r.w_2 cardScope = (r.w_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -188,7 +190,7 @@ public final class ItemListLambda implements d2.f_2 {
                         u0.h_2 setLocalMap = u0.i_2.d;
                         K.d_2.R(composer, setLocalMap, localMap);
                         u0.h_2 setCompoundKey = u0.i_2.f;
-                        if (composer.O || !e2.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             A.k_2.n(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -211,7 +213,7 @@ public final class ItemListLambda implements d2.f_2 {
                         }
                         K.d_2.R(composer, setMeasurePolicy, columnPolicy);
                         K.d_2.R(composer, setLocalMap, innerLocalMap);
-                        if (composer.O || !e2.j_2.a(composer.G(), innerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), innerKey)) {
                             A.k_2.n(innerKey, composer, innerKey, setCompoundKey);
                         }
                         K.d_2.R(composer, setModifier, innerMaterialized);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.scan.ui.ScanScreens;
 import app.ui.scan.ScanUiHelpers;
 import app.util.HelpersKt;
@@ -51,13 +52,13 @@ public final class KategoriLambda implements d2.e_2 {
                 d2.a_2 action = (d2.a_2) this.source;
                 W.o_2 modifier2 = (W.o_2) this.value;
                 ScanUiHelpers.ProgressWithIcon(this.index, this.duration, action, modifier2, composer, changed);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K.p_2 composer1 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = K.d_2.U(this.flags | 1);
                 HelpersKt.ActionBar(this.index, this.duration, (d2.a_2) this.source, (d2.a_2) this.value, composer1, changed2);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -66,7 +67,7 @@ public final class KategoriLambda implements d2.e_2 {
                 long j = this.duration;
                 W.o_2 modifier22 = (W.o_2) this.value;
                 ScanScreens.CategoryItem(kategori, this.index, j, (ui.Modifier2) modifier22, (app.cache.Composer) composer2, changed3);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

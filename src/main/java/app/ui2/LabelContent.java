@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws text with descriptionText and any other kind with titleText. Both pass changed with
  * its lowest bit forced on, through K.d_2.U.
@@ -24,11 +26,11 @@ public final class LabelContent implements d2.e_2 {
       case 0:
          flags = K.d_2.U(this.changed | 1);
          RejectionComponentsKt.ItemLabel(this.text, composer, flags);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       default:
          flags = K.d_2.U(this.changed | 1);
          RejectionComponentsKt.EmptyStateText(this.text, composer, flags);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import H.E2;
 
 public final class LabelContent2 implements d2.e_2 {
@@ -19,6 +20,6 @@ public final class LabelContent2 implements d2.e_2 {
             // quantity-3 form and fills in 3.
             E2.b(R1.b_2.L(2131296272, this.count, new Object[]{Integer.valueOf(this.count)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

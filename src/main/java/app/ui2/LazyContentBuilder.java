@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.lists.ListKeyLambda;
 import app.scan.SimilarPhotoScanner;
 import app.storage2.StorageVolumeInfo;
@@ -42,7 +44,7 @@ public final class LazyContentBuilder implements d2.c_2 {
     @Override
     public final Object h(Object obj) {
         s.f_2 listScope = (s.f_2) obj;
-        e2.j_2.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         SimilarPhotoScanner similarPhotoScanner = this.callbacks;
         // Most optional entries depend on nullness: reports, pesan, mainRoom, mediaScope and
         // bisaDirebut may be null. history and brankas depend on emptiness instead, so they and
@@ -118,6 +120,6 @@ public final class LazyContentBuilder implements d2.c_2 {
         // Always added last, after every optional entry.
         CallbackLambda honestyContent = new CallbackLambda(similarPhotoScanner, 0);
         s.f_2.a(listScope, "kejujuran", new S.a_2(-957367423, honestyContent, true), 2);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.scan.ScanUiHelpers;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ListLambda implements d2.e_2 {
                 d2.a_2 action = (d2.a_2) this.source;
                 W.o_2 modifier = this.modifier;
                 ScanUiHelpers.SizeLabel(this.duration, action, modifier, composer, changed);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 is treated as the list form and passes duration to
             // HistorySummary.
             default:
@@ -55,7 +56,7 @@ public final class ListLambda implements d2.e_2 {
                 long j = this.duration;
                 W.o_2 modifier2 = this.modifier;
                 ScanUiHelpers.HistorySummary(list, j, modifier2, composer2, changed2);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.files.FolderNode;
 
 /**
@@ -17,7 +18,7 @@ public final class MapRow {
      * Only kunci is null-checked; simpul and porsi are stored as given.
      */
     public MapRow(String str, FolderNode folderNode, int i, Float f, boolean z, boolean z2) {
-        e2.j_2.f(str, "kunci");
+        Intrinsics.checkNotNullParameter(str, "kunci");
         this.kunci = str;
         this.simpul = folderNode;
         this.tingkat = i;
@@ -35,16 +36,16 @@ public final class MapRow {
             return false;
         }
         MapRow mapRow = (MapRow) obj;
-        if (!e2.j_2.a(this.kunci, mapRow.kunci)) {
+        if (!Intrinsics.areEqual(this.kunci, mapRow.kunci)) {
             return false;
         }
-        if (!e2.j_2.a(this.simpul, mapRow.simpul)) {
+        if (!Intrinsics.areEqual(this.simpul, mapRow.simpul)) {
             return false;
         }
         if (this.tingkat != mapRow.tingkat) {
             return false;
         }
-        if (!e2.j_2.a(this.porsi, mapRow.porsi)) {
+        if (!Intrinsics.areEqual((Object) this.porsi, (Object) mapRow.porsi)) {
             return false;
         }
         if (this.bisaDibuka != mapRow.bisaDibuka) {

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -113,7 +116,7 @@ public abstract class RejectionComponentsKt {
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
             // The key hash is written only when composer.O is true or the stored value differs
             // from compoundKeyHash.
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 A.k_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -131,7 +134,7 @@ public abstract class RejectionComponentsKt {
             }
             K.d_2.R(composer, setMeasurePolicy, rememberRowMeasurePolicy);
             K.d_2.R(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
                 A.k_2.n(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             K.d_2.R(composer, setModifier, materializedFillParentMaxWidth2);
@@ -232,7 +235,7 @@ public abstract class RejectionComponentsKt {
             K.d_2.R(composer, u0.i_2.e, rememberRowMeasurePolicy);
             K.d_2.R(composer, u0.i_2.d, currentCompositionLocalMap);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 A.k_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             K.d_2.R(composer, u0.i_2.c, materializedSwitchRow);
@@ -290,7 +293,7 @@ public abstract class RejectionComponentsKt {
             u0.h_2 setCompositionLocalMap = u0.i_2.d;
             K.d_2.R(composer, setCompositionLocalMap, currentCompositionLocalMap);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 A.k_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -309,7 +312,7 @@ public abstract class RejectionComponentsKt {
             }
             K.d_2.R(composer, setMeasurePolicy, rememberMeasurePolicy);
             K.d_2.R(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
                 A.k_2.n(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             K.d_2.R(composer, setModifier, materializedTitle);
@@ -358,7 +361,7 @@ public abstract class RejectionComponentsKt {
             K.d_2.R(composer, u0.i_2.e, measurePolicy);
             K.d_2.R(composer, u0.i_2.d, currentCompositionLocalMap);
             u0.h_2 setCompositeKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 A.k_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             K.d_2.R(composer, u0.i_2.c, materializedStateContainer);
@@ -448,7 +451,7 @@ public abstract class RejectionComponentsKt {
             // followSystemName names the null-tag option. followSystemLabel is passed separately
             // to the list content.
             String followSystemName = R1.b_2.T(2131362049, composer);
-            e2.j_2.f(followSystemName, "namaIkutSistem");
+            Intrinsics.checkNotNullParameter(followSystemName, "namaIkutSistem");
             List baseLocaleOptions = R1.p_2.L(new LanguageOption(null, followSystemName));
             // LocaleCache.supportedLocales is static, so once set every later composition skips
             // the parse.
@@ -466,28 +469,28 @@ public abstract class RejectionComponentsKt {
                     while (eventType != XmlPullParser.END_DOCUMENT) {
                         // Only "locale" start tags count. Other elements and their attributes are
                         // passed over.
-                        if (eventType == XmlPullParser.START_TAG && e2.j_2.a(parser.getName(), "locale")) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(parser.getName(), "locale")) {
                             String attributeValue = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
                             if (attributeValue == null) {
                                 // Fall back to an unprefixed "name" attribute.
                                 int attributeCount = parser.getAttributeCount();
                                 for (int index = 0; index < attributeCount; index++) {
-                                    if (e2.j_2.a(parser.getAttributeName(index), "name")) {
+                                    if (Intrinsics.areEqual(parser.getAttributeName(index), "name")) {
                                         attributeValue = parser.getAttributeValue(index);
                                         break;
                                     }
                                 }
                             }
-                            if (attributeValue != null && !m2.i_2.Y(attributeValue)) {
+                            if (attributeValue != null && !StringsKt.isBlank(attributeValue)) {
                                 parsedLocales.add(LocaleCache.parseLocale(attributeValue));
                             }
                         }
                         eventType = parser.next();
                     }
                 } catch (Exception e) {
-                    // The partly filled list is dropped for R1.y_2.d. The cache is still written
+                    // The partly filled list is dropped for the empty list. The cache is still written
                     // below, so a failed read is not retried.
-                    supportedLocales = R1.y_2.d;
+                    supportedLocales = CollectionsKt.emptyList();
                 } finally {
                     if (parser != null) {
                         parser.close();

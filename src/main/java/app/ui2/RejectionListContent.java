@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.scan.ScanMapper;
 import app.ui.CleanerState;
 import app.ui.ScanViewModel;
@@ -33,7 +35,7 @@ public final class RejectionListContent implements d2.c_2 {
     @Override
     public final Object h(Object obj) {
         s.f_2 lazyColumn = (s.f_2) obj;
-        e2.j_2.f(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Keys must be unique in the column, so keys from itemKeyFactory must never equal these
         // fixed strings.
         s.f_2.a(lazyColumn, "judul", RejectionListSections.title, 2);
@@ -65,6 +67,6 @@ public final class RejectionListContent implements d2.c_2 {
             GroupItemContent groupItemContent = new GroupItemContent(items, tint, headerState, footerState);
             lazyColumn.b(size, itemKeyFactory, itemTypeFactory, new S.a_2(-632812321, groupItemContent, true));
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.util.HelpersKt;
 
 /**
@@ -41,7 +42,7 @@ public final class RowLambda implements d2.e_2 {
                 d2.a_2 action = this.third;
                 W.o_2 modifier = this.modifier;
                 HelpersKt.SelectionGroup(this.index, this.duration, this.enabled, this.first, this.second, action, modifier, composer, changed);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -49,7 +50,7 @@ public final class RowLambda implements d2.e_2 {
                 d2.a_2 action2 = this.third;
                 W.o_2 modifier2 = this.modifier;
                 HelpersKt.SelectionGroup(this.index, this.duration, this.enabled, this.first, this.second, action2, modifier2, composer2, changed2);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.scan.ScanUiHelpers;
 import helpers.ComposeNodeHelper;
 import id.oblania.heirstclean.inti.model.HasilPindai;
@@ -33,7 +37,7 @@ public final class ScanCategoryItems implements d2.f_2 {
    @Override
    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
       K.W_2 count = K.l_2.a;
-      kotlin.Unit unit = Q1.o_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       SimilarPhotoScanner scanner = this.scanner;
       CleanerState state = this.position;
       switch(this.kode) {
@@ -41,7 +45,7 @@ public final class ScanCategoryItems implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)scopeArg;
          K.p_2 composer = (K.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // Skip when nothing changed and the composer allows skipping
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
@@ -83,7 +87,7 @@ public final class ScanCategoryItems implements d2.f_2 {
             String description = R1.b_2.T(2131361852, composer);
             // The folder, APK and duplicate results go into one detail line, and formatResults
             // receives them in that order.
-            String detail = ScanUiHelpers.formatResults(R1.m_2.h0(new HasilPindai[]{state.hasilFolder, state.hasilApk, state.hasilDuplikat}), composer);
+            String detail = ScanUiHelpers.formatResults(ArraysKt.filterNotNull(new HasilPindai[]{state.hasilFolder, state.hasilApk, state.hasilDuplikat}), composer);
             // This count comes from hibah, the same list the DonutLarge card counts.
             String countText = ScanUiHelpers.formatCount(state.hibah.size(), composer);
             // This Q is matched by the p(false) after the handler is read, so keep the two paired.
@@ -110,7 +114,7 @@ public final class ScanCategoryItems implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)scopeArg;
          K.p_2 composer = (K.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // Same skip test as the folder card: the 0x11 bits of changed equal 16 and x() is true.
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
@@ -192,7 +196,7 @@ public final class ScanCategoryItems implements d2.f_2 {
                   : R1.b_2.L(2131296262, aplikasi.size(), new Object[]{Integer.valueOf(aplikasi.size())}, composer);
             composer.p(false);
             composer.Q(-453211241);
-            // Only ordinals 0 and 1 are handled and any other ordinal throws Q1.d_2. Adding or
+            // Only ordinals 0 and 1 are handled and any other ordinal throws NoWhenBranchMatchedException. Adding or
             // reordering constants of aksesPenggunaan therefore changes the text shown here or
             // makes this card throw.
             int ordinal = state.aksesPenggunaan.ordinal();
@@ -203,7 +207,7 @@ public final class ScanCategoryItems implements d2.f_2 {
                   // paired.
                   composer.Q(510256849);
                   composer.p(false);
-                  throw new Q1.d_2();
+                  throw new NoWhenBranchMatchedException();
                }
 
                accessText = ComposeNodeHelper.stringInGroup(composer, 510266550, 2131361845, composer, false);
@@ -232,7 +236,7 @@ public final class ScanCategoryItems implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)scopeArg;
          K.p_2 composer = (K.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -294,7 +298,7 @@ public final class ScanCategoryItems implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)scopeArg;
          K.p_2 composer = (K.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -328,7 +332,7 @@ public final class ScanCategoryItems implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)scopeArg;
          K.p_2 composer = (K.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -343,7 +347,7 @@ public final class ScanCategoryItems implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)scopeArg;
          K.p_2 composer = (K.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -391,10 +395,10 @@ public final class ScanCategoryItems implements d2.f_2 {
             String title = R1.b_2.T(2131361855, composer);
             String description = R1.b_2.T(2131361854, composer);
             // hasilFoto and hasilBesarLama are combined into the detail line in that order.
-            String detail = ScanUiHelpers.formatResults(R1.m_2.h0(new HasilPindai[]{state.hasilFoto, state.hasilBesarLama}), composer);
+            String detail = ScanUiHelpers.formatResults(ArraysKt.filterNotNull(new HasilPindai[]{state.hasilFoto, state.hasilBesarLama}), composer);
             composer.Q(-179617601);
             // cakupanMedia must be Full, Partial or Denied. Any other subtype closes its Q with
-            // p(false) and then throws Q1.d_2.
+            // p(false) and then throws NoWhenBranchMatchedException.
             MediaAccess access = state.cakupanMedia;
             String accessText;
             if (access instanceof MediaAccessFull) {
@@ -405,7 +409,7 @@ public final class ScanCategoryItems implements d2.f_2 {
                if (!(access instanceof MediaAccessDenied)) {
                   composer.Q(926110064);
                   composer.p(false);
-                  throw new Q1.d_2();
+                  throw new NoWhenBranchMatchedException();
                }
 
                accessText = ComposeNodeHelper.stringInGroup(composer, 926116510, 2131361847, composer, false);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.E2;
 import H.k1_2;
 import H.p1_2;
@@ -39,7 +41,7 @@ public final class ScanItemCard implements d2.f_2 {
         r.w_2 cardScope = (r.w_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        e2.j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -64,7 +66,7 @@ public final class ScanItemCard implements d2.f_2 {
             u0.h_2 setLocals = u0.i_2.d;
             K.d_2.R(composer, setLocals, columnLocals);
             u0.h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 ComposeNodeHelper.setCompositeKey(columnKey, composer, columnKey, setCompositeKey);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -84,7 +86,7 @@ public final class ScanItemCard implements d2.f_2 {
             }
             K.d_2.R(composer, setMeasurePolicy, rowPolicy);
             K.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !e2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 ComposeNodeHelper.setCompositeKey(rowKey, composer, rowKey, setCompositeKey);
             }
             K.d_2.R(composer, setModifier, rowModifier);
@@ -137,7 +139,7 @@ public final class ScanItemCard implements d2.f_2 {
                 }
                 K.d_2.R(composer, setMeasurePolicy, freeRowPolicy);
                 K.d_2.R(composer, setLocals, freeRowLocals);
-                if (composer.O || !e2.j_2.a(composer.G(), freeRowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), freeRowKey)) {
                     ComposeNodeHelper.setCompositeKey(freeRowKey, composer, freeRowKey, setCompositeKey);
                 }
                 K.d_2.R(composer, setModifier, freeRowModifier);
@@ -192,7 +194,7 @@ public final class ScanItemCard implements d2.f_2 {
                 }
                 K.d_2.R(composer, setMeasurePolicy, usageRowPolicy);
                 K.d_2.R(composer, setLocals, usageRowLocals);
-                if (composer.O || !e2.j_2.a(composer.G(), usageRowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), usageRowKey)) {
                     ComposeNodeHelper.setCompositeKey(usageRowKey, composer, usageRowKey, setCompositeKey);
                 }
                 K.d_2.R(composer, setModifier, usageRowModifier);
@@ -272,6 +274,6 @@ public final class ScanItemCard implements d2.f_2 {
             }
             composer.p(true);
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.E2;
 
 import compose.ComposeNodeHelper;
@@ -32,7 +34,7 @@ public final class ScanReportItems implements d2.f_2 {
                     s.c_2 itemScope = (s.c_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -55,14 +57,14 @@ public final class ScanReportItems implements d2.f_2 {
                         }
                         ScanScreens.DuplicateItem(groupCount, deletableCount, duplicateSavings, null, (app.cache.Composer) composer, 0);
                     }
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     s.c_2 itemScope = (s.c_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -75,14 +77,14 @@ public final class ScanReportItems implements d2.f_2 {
                         formatArgs[0] = result.getDiperiksa();
                         ScanUiHelpers.TitleText(R1.b_2.L(2131296283, checked, formatArgs, composer), null, composer, 0);
                     }
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     r.T_2 rowScope = (r.T_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -100,14 +102,14 @@ public final class ScanReportItems implements d2.f_2 {
                         E2.b(ComposeNodeHelper.groupedString(composer, groupKey, textId, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     s.c_2 itemScope = (s.c_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -118,14 +120,14 @@ public final class ScanReportItems implements d2.f_2 {
                         formatArgs[0] = result.getDiperiksa();
                         ScanUiHelpers.TitleText(R1.b_2.L(2131296292, checked, formatArgs, composer), null, composer, 0);
                     }
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     s.c_2 itemScope = (s.c_2) obj;
                     K.p_2 composer = (K.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    e2.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -136,7 +138,7 @@ public final class ScanReportItems implements d2.f_2 {
                         formatArgs[0] = result.getDiperiksa();
                         ScanUiHelpers.TitleText(R1.b_2.L(2131296286, checked, formatArgs, composer), null, composer, 0);
                     }
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import id.oblania.heirstclean.inti.model.Grup;
 import id.oblania.heirstclean.inti.model.HasilPindai;
 import id.oblania.heirstclean.inti.model.Kategori;
@@ -70,7 +73,7 @@ public final class ScanResultsContent implements d2.c_2 {
    @Override
    public final Object h(Object scopeArg) {
       s.f_2 scope = (s.f_2)scopeArg;
-      e2.j_2.f(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       s.f_2.a(scope, null, ResultsSingletons.headerContent, 3);
       s.f_2.a(scope, null, ResultsSingletons.subheaderContent, 3);
       K.c0_2 uiState = this.uiState;
@@ -145,10 +148,10 @@ public final class ScanResultsContent implements d2.c_2 {
       while(iterator.hasNext()) {
          Kategori kategori = (Kategori)((Q1.h_2)iterator.next()).d;
          List categoryFiles = (List)this.groupedFiles.get(kategori);
-         // A category absent from groupedFiles falls back to R1.y_2.d. A section is emitted only
+         // A category absent from groupedFiles falls back to the empty list. A section is emitted only
          // when its list has items, so no title appears alone.
          if (categoryFiles == null) {
-            categoryFiles = R1.y_2.d;
+            categoryFiles = CollectionsKt.emptyList();
          }
 
          if (!categoryFiles.isEmpty()) {
@@ -191,6 +194,6 @@ public final class ScanResultsContent implements d2.c_2 {
          }
       }
 
-      return Q1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

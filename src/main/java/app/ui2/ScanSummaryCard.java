@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -35,7 +38,7 @@ public final class ScanSummaryCard implements d2.f_2 {
         r.w_2 cardScope = (r.w_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The content is built unless bit 0x10 of changed is set, bit 0x01 is clear and
         // composer.x() also holds.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -61,7 +64,7 @@ public final class ScanSummaryCard implements d2.f_2 {
             u0.h_2 setLocals = u0.i_2.d;
             K.d_2.R(composer, setLocals, columnLocals);
             u0.h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 ComposeNodeHelper.setCompositeKey(columnKey, composer, columnKey, setCompositeKey);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -79,7 +82,7 @@ public final class ScanSummaryCard implements d2.f_2 {
             }
             K.d_2.R(composer, setMeasurePolicy, rowPolicy);
             K.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !e2.j_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 ComposeNodeHelper.setCompositeKey(rowKey, composer, rowKey, setCompositeKey);
             }
             K.d_2.R(composer, setModifier, rowModifier);
@@ -141,7 +144,7 @@ public final class ScanSummaryCard implements d2.f_2 {
                     composer, 0, 0, 65534);
             // At most five past entries are listed
             composer.Q(789329841);
-            for (HistoryEntry entry : (List<HistoryEntry>) R1.o_2.t0(items, 5)) {
+            for (HistoryEntry entry : (List<HistoryEntry>) CollectionsKt.take(items, 5)) {
                 Long sizeAfter = entry.sizeAfter;
                 // Every entry is measured against the same referenceTime, so all lines drawn in
                 // one pass agree with each other instead of drifting with the clock.
@@ -175,6 +178,6 @@ public final class ScanSummaryCard implements d2.f_2 {
                     footerStyle, composer, 0, 0, 65530);
             composer.p(true);
         }
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.scan.ui.ScanScreens;
 import app.ui.scan.ScanUiHelpers;
 
@@ -34,7 +35,7 @@ public final class ScreenLambda implements d2.e_2 {
                 d2.a_2 action = this.content;
                 W.o_2 modifier = this.modifier;
                 ScanUiHelpers.ActionRow(action, modifier, composer, changed);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -42,7 +43,7 @@ public final class ScreenLambda implements d2.e_2 {
                 d2.a_2 action2 = this.content;
                 W.o_2 modifier2 = this.modifier;
                 WidgetHelpers.renderPlaceholder(action2, (app.modifier.Modifier2) modifier2, (app.cache.Composer) composer2, changed2);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -50,7 +51,7 @@ public final class ScreenLambda implements d2.e_2 {
                 d2.a_2 action3 = this.content;
                 W.o_2 modifier3 = this.modifier;
                 ScanScreens.EmptyStateView(action3, (ui.Modifier2) modifier3, (app.cache.Composer) composer3, changed3);
-                return Q1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.scan.SimilarPhotoScanner;
 import app.ui.CleanerState;
 import app.ui.scan.ScanUiHelpers;
@@ -41,6 +42,6 @@ public final class ScreenWrapper implements d2.e_2 {
         SimilarPhotoScanner similarPhotoScanner = this.callbacks;
         W.o_2 modifier = this.modifier;
         ScanUiHelpers.HistoryList(this.uiState, this.reports, this.title, this.items, this.expanded, similarPhotoScanner, modifier, composer, changed);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import id.oblania.heirstclean.inti.model.Kategori;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class Section {
     public final List lepas;
 
     public Section(Kategori kategori, List list, List list2) {
-        e2.j_2.f(kategori, "kategori");
+        Intrinsics.checkNotNullParameter(kategori, "kategori");
         this.kategori = kategori;
         this.grup = list;
         this.lepas = list2;
@@ -29,10 +30,10 @@ public final class Section {
         if (this.kategori != section.kategori) {
             return false;
         }
-        if (!e2.j_2.a(this.grup, section.grup)) {
+        if (!Intrinsics.areEqual(this.grup, section.grup)) {
             return false;
         }
-        return e2.j_2.a(this.lepas, section.lepas);
+        return Intrinsics.areEqual(this.lepas, section.lepas);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
 import app.ui.ScanViewModel;
 import app.ui.GroupState;
 import vault.VaultEntry;
@@ -34,24 +37,24 @@ public final class SelectionCallback implements d2.c_2 {
                     K.c0_2 selected = (K.c0_2) this.target;
                     // true passes the current set and vaultUri to Y, false passes them to W. The
                     // result replaces the state's value.
-                    selected.setValue(booleanValue ? R1.K_2.Y((Set) selected.getValue(), vaultUri) : R1.K_2.W((Set) selected.getValue(), vaultUri));
-                    return Q1.o_2.a;
+                    selected.setValue(booleanValue ? SetsKt.plus((Set) selected.getValue(), vaultUri) : SetsKt.minus((Set) selected.getValue(), vaultUri));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     boolean booleanValue = (Boolean) obj;
                     String uri = ((Sasaran) this.target).getUri();
                     ((ScanViewModel) this.source).selectUri(uri, booleanValue);
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Sasaran sasaran = (Sasaran) obj;
-                    e2.j_2.f(sasaran, "sasaran");
+                    Intrinsics.checkNotNullParameter(sasaran, "sasaran");
                     // The incoming Sasaran is paired with the Grup fixed at construction.
                     GroupState selectedTarget = new GroupState(sasaran, (Grup) this.source);
                     ((K.c0_2) this.target).setValue(selectedTarget);
-                    return Q1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

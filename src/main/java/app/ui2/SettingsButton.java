@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import H.p1_2;
 
 import app.ui.ScanViewModel;
@@ -46,6 +47,6 @@ public final class SettingsButton implements d2.e_2 {
          p1_2.j(onClick, null, false, null, null, null, null, null, null, BatchTask.actionButtonLabel, composer, 805306368, 510);
       }
 
-      return Q1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

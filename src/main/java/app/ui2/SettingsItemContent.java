@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import H.E2;
 import H.N2;
 import H.O2;
@@ -34,14 +37,14 @@ public final class SettingsItemContent implements d2.f_2 {
    public final Object e(Object o1, Object o2, Object o3) {
       W.l_2 modifier = W.l_2.a;
       K.W_2 empty = K.l_2.a;
-      kotlin.Unit unit = Q1.o_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       ScanViewModel viewModel = this.viewModel;
       switch(this.index) {
       case 0: {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // Same skip rule in every branch: masked changed flags equal to 16 with composer.x() true
          // call composer.L() and emit nothing.
          if ((changed & 17) == 16 && composer.x()) {
@@ -70,7 +73,7 @@ public final class SettingsItemContent implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -93,7 +96,7 @@ public final class SettingsItemContent implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -111,7 +114,7 @@ public final class SettingsItemContent implements d2.f_2 {
          r.w_2 columnScope = (r.w_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(columnScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -128,7 +131,7 @@ public final class SettingsItemContent implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -142,7 +145,7 @@ public final class SettingsItemContent implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -181,7 +184,7 @@ public final class SettingsItemContent implements d2.f_2 {
             u0.h_2 setKeyHash = u0.i_2.f;
             // The key hash is written on insertion, or when the stored value no longer equals
             // keyHash. An unchanged hash is left alone.
-            if (composer.O || !e2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -215,7 +218,7 @@ public final class SettingsItemContent implements d2.f_2 {
             d2.a_2 onClick = (d2.a_2)onAdd;
             composer.p(false);
             // Adding is only enabled once some text has been entered.
-            p1_2.b(onClick, null, !m2.i_2.Y((String)textState.getValue()), null, null, null, null, null, null, BatchTask.addProtectedButton, composer, 805306368, 506);
+            p1_2.b(onClick, null, !StringsKt.isBlank((String)textState.getValue()), null, null, null, null, null, null, BatchTask.addProtectedButton, composer, 805306368, 506);
             // Pairs with composer.U() above and must come after the add button.
             composer.p(true);
          }
@@ -226,7 +229,7 @@ public final class SettingsItemContent implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -249,7 +252,7 @@ public final class SettingsItemContent implements d2.f_2 {
             K.d_2.R(composer, u0.i_2.e, measurePolicy);
             K.d_2.R(composer, u0.i_2.d, locals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -277,7 +280,7 @@ public final class SettingsItemContent implements d2.f_2 {
          s.c_2 itemScope = (s.c_2)o1;
          K.p_2 composer = (K.p_2)o2;
          int changed = ((Number)o3).intValue();
-         e2.j_2.f(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -298,7 +301,7 @@ public final class SettingsItemContent implements d2.f_2 {
             K.d_2.R(composer, u0.i_2.e, measurePolicy);
             K.d_2.R(composer, u0.i_2.d, locals);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !e2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -48,7 +52,7 @@ public final class SettingsListContent implements d2.c_2 {
    @Override
    public final Object h(Object o1) {
       s.f_2 scope = (s.f_2)o1;
-      e2.j_2.f(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       s.f_2.a(scope, "judul", BatchTask.title, 2);
       s.f_2.a(scope, "judul_tampilan", BatchTask.displayHeader, 2);
       EnumEntries displayEntries = EnumEntriesKt.enumEntries(ThemeMode.values());
@@ -84,23 +88,23 @@ public final class SettingsListContent implements d2.c_2 {
          Collection collection = (Collection)protectedApps;
          // With zero or one element there is nothing to order, so no array copy or sort is made.
          if (collection.size() <= 1) {
-            sorted = R1.o_2.x0(protectedApps);
+            sorted = CollectionsKt.sorted(protectedApps);
          } else {
             // toArray(new Comparable[0]) copies into a new array, so sorting leaves the stored
             // protectedApps untouched. An element that is not Comparable throws
             // ArrayStoreException here, and a null element makes Arrays.sort throw.
             Object[] array = collection.toArray(new Comparable[0]);
             Comparable[] comparables = (Comparable[])array;
-            e2.j_2.f(comparables, "<this>");
+            Intrinsics.checkNotNullParameter(comparables, "<this>");
             if (comparables.length > 1) {
                Arrays.sort(comparables);
             }
 
-            sorted = R1.m_2.Y(array);
+            sorted = ArraysKt.asList(array);
          }
       } else {
-         sorted = R1.o_2.z0(protectedApps);
-         // The cast requires z0 to hand back an ArrayList. Collections.sort then reorders that
+         sorted = CollectionsKt.toList(protectedApps);
+         // The cast requires toList to hand back an ArrayList. Collections.sort then reorders that
          // list in place.
          if (((ArrayList)sorted).size() > 1) {
             Collections.sort(sorted);
@@ -128,6 +132,6 @@ public final class SettingsListContent implements d2.c_2 {
       s.f_2.a(scope, "cache_sendiri", new S.a_2(-842160433, new SettingsItemContent(viewModel, 7), true), 2);
       s.f_2.a(scope, "judul_tentang", BatchTask.aboutHeader, 2);
       s.f_2.a(scope, "tentang", BatchTask.about, 2);
-      return Q1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 
 /**
@@ -21,14 +22,14 @@ public final class SliderRounding implements d2.c_2 {
       switch(this.kind) {
       case 0: {
          settings = (Settings)o;
-         e2.j_2.f(settings, "it");
+         Intrinsics.checkNotNullParameter(settings, "it");
          Object themeColors = RejectionComponentsKt.themeColors;
          // Rounded to the nearest hundred.
          return Settings.copy(settings, null, null, false, null, null, g2.a_2.T(this.value / 100) * 100, 0, false, false, null, false, 2015);
       }
       default: {
          settings = (Settings)o;
-         e2.j_2.f(settings, "it");
+         Intrinsics.checkNotNullParameter(settings, "it");
          Object themeColors = RejectionComponentsKt.themeColors;
          // Dividing by 1 leaves value unchanged, so only the conversion through g2.a_2.T applies.
          return Settings.copy(settings, null, null, false, null, null, 0, g2.a_2.T(this.value / 1), false, false, null, false, 1983);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.ScanViewModel;
 import app.usage.AppInfo;
 
@@ -24,33 +25,33 @@ public final class StringAction implements d2.a_2 {
       case 0: {
          String packageName = this.textState.packageName;
          this.viewModel.openAppSettings(packageName);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          String packageName = this.textState.packageName;
          this.viewModel.uninstallPackage(packageName);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          String packageName = this.textState.packageName;
          this.viewModel.openAppSettings(packageName);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          String packageName = this.textState.packageName;
          this.viewModel.uninstallPackage(packageName);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          String packageName = this.textState.packageName;
          this.viewModel.openAppSettings(packageName);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
       // Covers 5 and any unlisted index, negative ones included, so all of them uninstall.
       default: {
          String packageName = this.textState.packageName;
          this.viewModel.uninstallPackage(packageName);
-         return Q1.o_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

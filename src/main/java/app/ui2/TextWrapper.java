@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.scan.ScanUiHelpers;
 
 /**
@@ -29,6 +30,6 @@ public final class TextWrapper implements d2.e_2 {
         d2.a_2 action = this.onClick;
         W.o_2 modifier = this.modifier;
         ScanUiHelpers.KeyValueText(this.title, this.subtitle, action, modifier, composer, changed);
-        return Q1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.ui2;
 
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
+
 /**
- * Runs one fixed update on state, chosen by kind. Every branch returns Q1.o_2.a.
+ * Runs one fixed update on state, chosen by kind. Every branch returns Unit.INSTANCE.
  */
 public final class ToggleAction implements d2.a_2 {
     public final int kind;
@@ -14,14 +17,14 @@ public final class ToggleAction implements d2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = Q1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         K.c0_2 mutableHolder = this.state;
         switch (this.kind) {
             case 0:
                 mutableHolder.setValue(true);
                 return unit;
             case 1:
-                mutableHolder.setValue(R1.A_2.d);
+                mutableHolder.setValue(SetsKt.emptySet());
                 return unit;
             case 2:
                 mutableHolder.setValue(false);

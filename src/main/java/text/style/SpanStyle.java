@@ -1,6 +1,7 @@
 package text.style;
 
-import e2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality is split in two: a compares every field except color, textDecoration, shadow and
@@ -78,28 +79,28 @@ public final class SpanStyle {
             long otherSize = other.fontSize;
             if (!P0.m_2.a(size, otherSize)) {
                 return false;
-            } else if (!Intrinsics.a(this.fontWeight, other.fontWeight)) {
+            } else if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) {
                 return false;
-            } else if (!Intrinsics.a(this.fontStyle, other.fontStyle)) {
+            } else if (!Intrinsics.areEqual(this.fontStyle, other.fontStyle)) {
                 return false;
-            } else if (!Intrinsics.a(this.fontSynthesis, other.fontSynthesis)) {
+            } else if (!Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis)) {
                 return false;
-            } else if (!Intrinsics.a(this.fontFamily, other.fontFamily)) {
+            } else if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
                 return false;
-            } else if (!Intrinsics.a(this.fontFeatureSettings, other.fontFeatureSettings)) {
+            } else if (!Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) {
                 return false;
             } else if (!P0.m_2.a(this.letterSpacing, other.letterSpacing)) {
                 return false;
-            } else if (!Intrinsics.a(this.baselineShift, other.baselineShift)) {
+            } else if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) {
                 return false;
-            } else if (!Intrinsics.a(this.textGeometricTransform, other.textGeometricTransform)) {
+            } else if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)) {
                 return false;
-            } else if (!Intrinsics.a(this.localeList, other.localeList)) {
+            } else if (!Intrinsics.areEqual(this.localeList, other.localeList)) {
                 return false;
             } else if (!d0.u_2.c(this.background, other.background)) {
                 return false;
             } else {
-                return Intrinsics.a(this.platformStyle, other.platformStyle);
+                return Intrinsics.areEqual(this.platformStyle, other.platformStyle);
             }
         }
     }
@@ -108,14 +109,14 @@ public final class SpanStyle {
      * A new field must be compared here or in a, or equals will ignore it.
      */
     public final boolean b(SpanStyle other) {
-        if (!Intrinsics.a(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
-        } else if (!Intrinsics.a(this.textDecoration, other.textDecoration)) {
+        } else if (!Intrinsics.areEqual(this.textDecoration, other.textDecoration)) {
             return false;
-        } else if (!Intrinsics.a(this.shadow, other.shadow)) {
+        } else if (!Intrinsics.areEqual(this.shadow, other.shadow)) {
             return false;
         } else {
-            return Intrinsics.a(this.drawStyle, other.drawStyle);
+            return Intrinsics.areEqual(this.drawStyle, other.drawStyle);
         }
     }
 
