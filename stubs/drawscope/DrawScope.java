@@ -8,7 +8,7 @@ package drawscope;
 public interface DrawScope extends f0.d_2 {
     long size();
 
-    static void drawImage(layout.ItemMapper scope, graphics.Drawable2 image, long srcOffset, long srcSize,
+    static void drawImage(layout.ItemMapper scope, androidx.compose.ui.graphics.AndroidImageBitmap image, long srcOffset, long srcSize,
             long dstSize, float alpha, graphics.ActionHandler colorFilter, int filterQuality, int defaults) {
     }
 }

@@ -10,15 +10,15 @@ import app.ui.scan.ScanUiHelpers;
 import geometry.SizeOps;
 
 import graphics.ActionHandler;
-import graphics.BatchTask;
-import graphics.Drawable2;
+import graphics.FilterQuality;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 import drawscope.DrawScope;
 
 import layout.ItemMapper;
 
 public final class BitmapPainter extends Painter {
-    public final Drawable2 image;
+    public final AndroidImageBitmap image;
     public final long srcOffset;
     public final long srcSize;
     public int filterQuality;
@@ -26,7 +26,7 @@ public final class BitmapPainter extends Painter {
     public ActionHandler colorFilter2;
     public final long dstSize;
 
-    public BitmapPainter(Drawable2 image, long srcOffset, long srcSize) {
+    public BitmapPainter(AndroidImageBitmap image, long srcOffset, long srcSize) {
         this.image = image;
         this.srcOffset = srcOffset;
         this.srcSize = srcSize;
@@ -89,7 +89,7 @@ public final class BitmapPainter extends Painter {
         }
         // Alpha and colorFilter2 play no part in equality. hashCode uses the same four fields, so
         // the two stay consistent.
-        return BatchTask.matches(this.filterQuality, ((BitmapPainter) other).filterQuality);
+        return FilterQuality.matches(this.filterQuality, ((BitmapPainter) other).filterQuality);
     }
 
     @Override
@@ -108,16 +108,16 @@ public final class BitmapPainter extends Painter {
         result.append(", filterQuality=");
         int i = this.filterQuality;
         String str;
-        if (BatchTask.matches(i, 0)) {
+        if (FilterQuality.matches(i, 0)) {
             str = "None";
         } else {
-            if (BatchTask.matches(i, 1)) {
+            if (FilterQuality.matches(i, 1)) {
                 str = "Low";
-            } else if (BatchTask.matches(i, 2)) {
+            } else if (FilterQuality.matches(i, 2)) {
                 str = "Medium";
             } else {
                 // Values outside 0 to 3 print as "Unknown" instead of failing.
-                str = BatchTask.matches(i, 3) ? "High" : "Unknown";
+                str = FilterQuality.matches(i, 3) ? "High" : "Unknown";
             }
         }
         result.append((Object) str);

@@ -22,7 +22,7 @@ import app.ui2.ResultSlots;
 import app.ui2.ScanReportItems;
 import app.ui2.ScanSingletons;
 import app.ui2.WidgetHelpers;
-import app.widgets.MathUtils;
+import androidx.navigation.compose.NavHostKt;
 
 import id.oblania.heirstclean.inti.model.HasilPindai;
 
@@ -136,7 +136,7 @@ public final class ListItemLambda implements d2.f_2 {
                     }
                     d2.c_2 onAction = (d2.c_2) materializerOf;
                     $composer.p(false);
-                    MathUtils.TopBar(navController, title, null, null, null, null, null, null, null, null, onAction, $composer, 48, 0);
+                    NavHostKt.NavHost(navController, title, null, null, null, null, null, null, null, null, onAction, $composer, 48, 0);
                     $composer.p(true);
                 }
                 return u;

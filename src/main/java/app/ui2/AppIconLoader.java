@@ -8,11 +8,11 @@ import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import graphics.Drawable2;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.util.HelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.JsonFiles;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * Loads an app icon as a square bitmap. flags is both the width and the height, so 48 gives a 48
@@ -48,16 +48,16 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in by the resume value before any work starts.
         HelpersKt.throwIfFailure(obj);
-        Drawable2 drawable2 = null;
+        AndroidImageBitmap icon = null;
         try {
             Drawable applicationIcon = this.modifier.getApplicationIcon(this.viewModel);
             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             int i = this.flags;
-            drawable2 = new Drawable2(JsonFiles.toBitmap(applicationIcon, i, i));
+            icon = new AndroidImageBitmap(DrawableKt.toBitmap(applicationIcon, i, i, null));
         } catch (PackageManager.NameNotFoundException | IllegalArgumentException unused) {
         }
         // There is no suspension point, so this never returns COROUTINE_SUSPENDED and the icon or
         // null is the direct result.
-        return drawable2;
+        return icon;
     }
 }

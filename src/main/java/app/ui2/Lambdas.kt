@@ -360,7 +360,7 @@ object ClickableRows {
 }
 
 /** The texts, headers and button labels of the Settings list. */
-object BatchTask {
+object SettingsTexts {
     @JvmField val title: S.a_2 = textSlot(-71, R.string.setelan_judul)
     @JvmField val displayHeader: S.a_2 = textSlot(-72, R.string.setelan_tampilan)
     @JvmField val paletteHeader: S.a_2 = textSlot(-73, R.string.setelan_palet)

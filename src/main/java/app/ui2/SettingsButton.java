@@ -7,7 +7,7 @@ import app.ui.ScanViewModel;
 import app.ui.DeferredAction;
 
 /**
- * Shows an action button labelled BatchTask.actionButtonLabel. Its click runs
+ * Shows an action button labelled SettingsTexts.actionButtonLabel. Its click runs
  * ScanViewModelKeyAction variant 3 for viewModel, key and state.
  */
 public final class SettingsButton implements d2.e_2 {
@@ -44,7 +44,7 @@ public final class SettingsButton implements d2.e_2 {
 
          d2.a_2 onClick = (d2.a_2)remembered;
          composer.p(false);
-         p1_2.j(onClick, null, false, null, null, null, null, null, null, BatchTask.actionButtonLabel, composer, 805306368, 510);
+         p1_2.j(onClick, null, false, null, null, null, null, null, null, SettingsTexts.actionButtonLabel, composer, 805306368, 510);
       }
 
       return Unit.INSTANCE;

@@ -203,7 +203,7 @@ public final class SettingsItemContent implements d2.f_2 {
 
             d2.c_2 onChange = (d2.c_2)onValueChange;
             composer.p(false);
-            a1_2.a(value, onChange, fillWidth, false, false, null, BatchTask.protectLabel, BatchTask.protectPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+            a1_2.a(value, onChange, fillWidth, false, false, null, SettingsTexts.protectLabel, SettingsTexts.protectPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             composer.Q(-370354870);
             // Using `|` rather than `||` makes both composer.h and composer.f run on every pass.
             boolean addChanged = composer.h(viewModel) | composer.f(textState);
@@ -218,7 +218,7 @@ public final class SettingsItemContent implements d2.f_2 {
             d2.a_2 onClick = (d2.a_2)onAdd;
             composer.p(false);
             // Adding is only enabled once some text has been entered.
-            p1_2.b(onClick, null, !StringsKt.isBlank((String)textState.getValue()), null, null, null, null, null, null, BatchTask.addProtectedButton, composer, 805306368, 506);
+            p1_2.b(onClick, null, !StringsKt.isBlank((String)textState.getValue()), null, null, null, null, null, null, SettingsTexts.addProtectedButton, composer, 805306368, 506);
             // Pairs with composer.U() above and must come after the add button.
             composer.p(true);
          }
@@ -268,7 +268,7 @@ public final class SettingsItemContent implements d2.f_2 {
 
             d2.a_2 onClick = (d2.a_2)remembered;
             composer.p(false);
-            p1_2.h(onClick, null, false, null, null, null, null, null, null, BatchTask.clearHistoryButton, composer, 805306368, 510);
+            p1_2.h(onClick, null, false, null, null, null, null, null, null, SettingsTexts.clearHistoryButton, composer, 805306368, 510);
             composer.p(true);
          }
 
@@ -317,7 +317,7 @@ public final class SettingsItemContent implements d2.f_2 {
 
             d2.a_2 onClick = (d2.a_2)remembered;
             composer.p(false);
-            p1_2.h(onClick, null, false, null, null, null, null, null, null, BatchTask.clearOwnCacheButton, composer, 805306368, 510);
+            p1_2.h(onClick, null, false, null, null, null, null, null, null, SettingsTexts.clearOwnCacheButton, composer, 805306368, 510);
             composer.p(true);
          }
 

@@ -53,8 +53,8 @@ public final class SettingsListContent implements d2.c_2 {
    public final Object h(Object o1) {
       s.f_2 scope = (s.f_2)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      s.f_2.a(scope, "judul", BatchTask.title, 2);
-      s.f_2.a(scope, "judul_tampilan", BatchTask.displayHeader, 2);
+      s.f_2.a(scope, "judul", SettingsTexts.title, 2);
+      s.f_2.a(scope, "judul_tampilan", SettingsTexts.displayHeader, 2);
       EnumEntries displayEntries = EnumEntriesKt.enumEntries(ThemeMode.values());
       ItemKeyFactory displayKeys = new ItemKeyFactory(new ScanMapper(19), 24, displayEntries);
       EntryContentType displayTypes = new EntryContentType(displayEntries, 1);
@@ -63,7 +63,7 @@ public final class SettingsListContent implements d2.c_2 {
       // The count, keys, content types and item content all come from displayEntries, so index i
       // refers to the same option in each.
       scope.b(displayEntries.size(), displayKeys, displayTypes, new S.a_2(-632812321, new SelectionRow(displayEntries, viewModel, settingsState, 0), true));
-      s.f_2.a(scope, "judul_palet", BatchTask.paletteHeader, 2);
+      s.f_2.a(scope, "judul_palet", SettingsTexts.paletteHeader, 2);
       EnumEntries paletteEntries = EnumEntriesKt.enumEntries(Palette.values());
       ItemKeyFactory paletteKeys = new ItemKeyFactory(new ScanMapper(20), 25, paletteEntries);
       EntryContentType paletteTypes = new EntryContentType(paletteEntries, 2);
@@ -73,14 +73,14 @@ public final class SettingsListContent implements d2.c_2 {
          s.f_2.a(scope, "warna_dinamis", new S.a_2(-1140272203, new StorageInfoLambda(viewModel, settingsState, 8), true), 2);
       }
 
-      s.f_2.a(scope, "judul_bahasa", BatchTask.languageHeader, 2);
+      s.f_2.a(scope, "judul_bahasa", SettingsTexts.languageHeader, 2);
       ItemKeyFactory languageKeys = new ItemKeyFactory(new ScanMapper(21), 22, this.protectedItems);
       // Count, keys, types and content all read this.protectedItems. Keep all four on the same
       // list so positions agree.
       scope.b(this.protectedItems.size(), languageKeys, new ItemTypeFactory(3, this.protectedItems), new S.a_2(-632812321, new LanguageRow(this.protectedItems, this.languageTag, this.context, viewModel), true));
-      s.f_2.a(scope, "ket_bahasa", BatchTask.languageNote, 2);
-      s.f_2.a(scope, "judul_keselamatan", BatchTask.safetyHeader, 2);
-      s.f_2.a(scope, "info_terlindung", BatchTask.protectedInfo, 2);
+      s.f_2.a(scope, "ket_bahasa", SettingsTexts.languageNote, 2);
+      s.f_2.a(scope, "judul_keselamatan", SettingsTexts.safetyHeader, 2);
+      s.f_2.a(scope, "info_terlindung", SettingsTexts.protectedInfo, 2);
       // The protected apps are listed in sorted order.
       Iterable protectedApps = ((Settings)settingsState.getValue()).jalurTerlindung;
       List sorted;
@@ -117,21 +117,21 @@ public final class SettingsListContent implements d2.c_2 {
       scope.b(sorted.size(), protectedKeys, new GroupItemType(8, sorted), new S.a_2(-632812321, new ListItemContent(sorted, this.lockedState, 1), true));
       // Index 5 of SettingsItemContent is the text field with its add button.
       s.f_2.a(scope, "tambah_lindung", new S.a_2(-1813134701, new SettingsItemContent(viewModel, 5), true), 2);
-      s.f_2.a(scope, "judul_brankas", BatchTask.vaultHeader, 2);
+      s.f_2.a(scope, "judul_brankas", SettingsTexts.vaultHeader, 2);
       s.f_2.a(scope, "kuota", new S.a_2(757224273, new StorageInfoLambda(viewModel, settingsState, 4), true), 2);
       s.f_2.a(scope, "retensi", new S.a_2(1761305559, new StorageInfoLambda(viewModel, settingsState, 5), true), 2);
-      s.f_2.a(scope, "ket_brankas", BatchTask.vaultNote, 2);
-      s.f_2.a(scope, "judul_pindai", BatchTask.scanHeader, 2);
+      s.f_2.a(scope, "ket_brankas", SettingsTexts.vaultNote, 2);
+      s.f_2.a(scope, "judul_pindai", SettingsTexts.scanHeader, 2);
       s.f_2.a(scope, "notifikasi_pindai", new S.a_2(-825606924, new StorageInfoLambda(viewModel, settingsState, 6), true), 2);
       s.f_2.a(scope, "besar_lama", new S.a_2(-1687911085, new StorageInfoLambda(viewModel, settingsState, 7), true), 2);
-      s.f_2.a(scope, "judul_riwayat", BatchTask.historyHeader, 2);
+      s.f_2.a(scope, "judul_riwayat", SettingsTexts.historyHeader, 2);
       // Index 6 is the description text with the clear-history button.
       s.f_2.a(scope, "riwayat", new S.a_2(882447889, new SettingsItemContent(viewModel, 6), true), 2);
-      s.f_2.a(scope, "judul_sendiri", BatchTask.ownCacheHeader, 2);
+      s.f_2.a(scope, "judul_sendiri", SettingsTexts.ownCacheHeader, 2);
       // Index 7 has no case of its own and falls to the default branch of SettingsItemContent.
       s.f_2.a(scope, "cache_sendiri", new S.a_2(-842160433, new SettingsItemContent(viewModel, 7), true), 2);
-      s.f_2.a(scope, "judul_tentang", BatchTask.aboutHeader, 2);
-      s.f_2.a(scope, "tentang", BatchTask.about, 2);
+      s.f_2.a(scope, "judul_tentang", SettingsTexts.aboutHeader, 2);
+      s.f_2.a(scope, "tentang", SettingsTexts.about, 2);
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ import app.cache.MutableHolder;
 import app.cache.ScopeUpdateScope;
 import app.category.CategoryEntry;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Drawable2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.RectangleShape;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
@@ -183,12 +183,12 @@ public abstract class WidgetHelpers {
             // The effect restarts only when packageName changes. A loader rebuilt for other inputs
             // takes effect on the next packageName change.
             ComposeKt.launchedEffect(composer, loader, packageName);
-            Drawable2 drawable = (Drawable2) bitmapState.getValue();
+            ImageBitmap icon = (ImageBitmap) bitmapState.getValue();
             // A null value means the icon is not loaded yet, or the load produced nothing. In both
             // cases the placeholder box is drawn instead.
-            if (drawable != null) {
+            if (icon != null) {
                 composer.startGroup(1541821040);
-                ImageKt.Image(drawable, null, SizeKt.h(baseModifier, iconSize), composer);
+                ImageKt.Image(icon, null, SizeKt.h(baseModifier, iconSize), composer);
                 composer.endGroup(false);
                 usedModifier = baseModifier;
             } else {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's AndroidImageBitmap (Bitmap.asImageBitmap()): an ImageBitmap over an android
- * Bitmap. Its aliases d0.g_2 and graphics.Drawable2 are subclasses (new X(bitmap)); graphics.ImageData
- * and app.graphics.Drawable2 are interfaces of ImageBitmap.
+ * Bitmap. Its alias d0.g_2 is a subclass (new X(bitmap)); graphics.ImageData is an interface of
+ * ImageBitmap.
  */
 package androidx.compose.ui.graphics;
 

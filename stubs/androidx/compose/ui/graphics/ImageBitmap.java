@@ -1,6 +1,6 @@
 /* Stand-in for Compose's ImageBitmap; the objects are AndroidImageBitmap (a wrapped android Bitmap). */
 package androidx.compose.ui.graphics;
 
-public interface ImageBitmap extends graphics.ImageData, app.graphics.Drawable2 {
+public interface ImageBitmap extends graphics.ImageData {
     android.graphics.Bitmap asAndroidBitmap();
 }

@@ -35,7 +35,7 @@ import geometry.RectData;
 import graphics.BrushHolder;
 import graphics.ColorUtils;
 import graphics.ColorValue;
-import graphics.Drawable2;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import graphics.SolidColorBrush;
 
 import id.oblania.heirstclean.inti.model.Dilewati;
@@ -176,7 +176,7 @@ import app.ui.UiEventHandler;
 
 public abstract class ScanScreens implements OffsetMapping {
 
-    public static Drawable2 cachedDensity;
+    public static AndroidImageBitmap cachedDensity;
 
     public static BrushHolder cachedTextStyle;
 
