@@ -77,8 +77,7 @@ public final class LocalizedResources {
         // setting stays the same.
         Configuration config = new Configuration(this.appContext.getResources().getConfiguration());
         config.setLocale(Locale.forLanguageTag(code));
-        Context localizedContext = this.appContext.createConfigurationContext(config);
-        resources = localizedContext.getResources();
+        resources = this.appContext.createConfigurationContext(config).getResources();
         this.localizedResources = resources;
         this.currentLanguageTag = code;
         return this.localizedResources;

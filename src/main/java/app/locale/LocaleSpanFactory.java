@@ -10,7 +10,6 @@ import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
@@ -29,9 +28,7 @@ public final class LocaleSpanFactory {
             collection.add(((K0.a_2) iterator.next()).a);
         }
         Locale[] array = (Locale[]) collection.toArray(new Locale[0]);
-        Locale[] final_array = Arrays.copyOf(array, array.length);
-        LocaleList localeList = new LocaleList(final_array);
-        return new LocaleSpan(localeList);
+        return new LocaleSpan(new LocaleList(array));
     }
 
     /**
@@ -45,7 +42,6 @@ public final class LocaleSpanFactory {
             collection.add(((K0.a_2) iterator.next()).a);
         }
         Locale[] array = (Locale[]) collection.toArray(new Locale[0]);
-        Locale[] final_array = Arrays.copyOf(array, array.length);
-        textView.setTextLocales(new LocaleList(final_array));
+        textView.setTextLocales(new LocaleList(array));
     }
 }

@@ -23,8 +23,7 @@ public abstract class Painter {
 
     public Painter() {
         // The direction stays Ltr until the first draw reports another one.
-        LayoutDirection layoutDirection = LayoutDirection.Ltr;
-        this.layoutDirection = layoutDirection;
+        this.layoutDirection = LayoutDirection.Ltr;
     }
 
     public abstract long getIntrinsicSize();

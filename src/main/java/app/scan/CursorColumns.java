@@ -47,15 +47,10 @@ public final class CursorColumns {
         this.heightColumn = cursor.getColumnIndex(MediaStore.MediaColumns.HEIGHT);
         // With includeExtended false, these five indices are -1 without asking the cursor, even
         // when the cursor has those columns.
-        int minus = includeExtended ? cursor.getColumnIndex("volume_name") : -1;
-        this.volumeNameColumn = minus;
-        int minus2 = includeExtended ? cursor.getColumnIndex("bucket_id") : -1;
-        this.bucketIdColumn = minus2;
-        int minus3 = includeExtended ? cursor.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN) : -1;
-        this.dateTakenColumn = minus3;
-        int minus4 = includeExtended ? cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH) : -1;
-        this.relativePathColumn = minus4;
-        int minus5 = includeExtended ? cursor.getColumnIndex("owner_package_name") : -1;
-        this.ownerPackageColumn = minus5;
+        this.volumeNameColumn = includeExtended ? cursor.getColumnIndex("volume_name") : -1;
+        this.bucketIdColumn = includeExtended ? cursor.getColumnIndex("bucket_id") : -1;
+        this.dateTakenColumn = includeExtended ? cursor.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN) : -1;
+        this.relativePathColumn = includeExtended ? cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH) : -1;
+        this.ownerPackageColumn = includeExtended ? cursor.getColumnIndex("owner_package_name") : -1;
     }
 }

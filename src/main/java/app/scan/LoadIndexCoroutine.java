@@ -52,8 +52,7 @@ public final class LoadIndexCoroutine extends W1.i_2 implements Function2<Object
         // file in place.
         if (file.isFile()) {
             try {
-                byte[] readAllBytes = FilesKt.readBytes(file);
-                imageIndex = HelpersKt.parseCacheFile(readAllBytes);
+                imageIndex = HelpersKt.parseCacheFile(FilesKt.readBytes(file));
             } catch (IOException unused) {
             } catch (SecurityException unused2) {
             } catch (OutOfMemoryError unused3) {

@@ -124,15 +124,13 @@ public final class SafFolderScanner {
                     skipped.add(new Dilewati(path, "Izin ke folder ini dicabut saat pemindaian berjalan"));
                     break readChildren;
                 } catch (Exception e) {
-                    String reason = strings.getLocalizedString(2131361932);
-                    skipped.add(new Dilewati(path, reason));
+                    skipped.add(new Dilewati(path, strings.getLocalizedString(2131361932)));
                     break readChildren;
                 }
 
                 // A provider may return no cursor at all; that is treated as a skipped folder.
                 if (cursor == null) {
-                    String reason = strings.getLocalizedString(2131361938);
-                    skipped.add(new Dilewati(path, reason));
+                    skipped.add(new Dilewati(path, strings.getLocalizedString(2131361938)));
                     break readChildren;
                 }
 
@@ -146,8 +144,7 @@ public final class SafFolderScanner {
                     // Rows cannot be built without the id and MIME columns. Name, size, date and
                     // flags are optional and get defaults below.
                     if (idIdx < 0) {
-                        String reason = strings.getLocalizedString(2131361951);
-                        skipped.add(new Dilewati(path, reason));
+                        skipped.add(new Dilewati(path, strings.getLocalizedString(2131361951)));
                     } else if (mimeIdx < 0) {
                         String reason = strings.getLocalizedString(2131361952);
                         skipped.add(new Dilewati(path, reason));

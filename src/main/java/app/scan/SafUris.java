@@ -96,8 +96,7 @@ public abstract class SafUris {
         // The media date is in seconds.
         long modifiedMillis = media.sizeLow * 1000L;
         Keyakinan keyakinan = Keyakinan.RENDAH;
-        Sumber sumber = Sumber.MEDIA;
-        return new Sasaran(name, displayPath, media.uri, media.sizeHigh, modifiedMillis, media.mimeType, category, keyakinan, reason, sumber);
+        return new Sasaran(name, displayPath, media.uri, media.sizeHigh, modifiedMillis, media.mimeType, category, keyakinan, reason, Sumber.MEDIA);
     }
 
     /**

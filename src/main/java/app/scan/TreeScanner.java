@@ -157,8 +157,7 @@ public final class TreeScanner {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (SecurityException e) {
-                        String deniedMessage = localizedResources.getLocalizedString(2131362239);
-                        skipped.add(new Dilewati(displayPath, deniedMessage));
+                        skipped.add(new Dilewati(displayPath, localizedResources.getLocalizedString(2131362239)));
                         break listing;
                     } catch (Exception e) {
                         String failedMessage = localizedResources.getLocalizedString(2131361932);

@@ -35,8 +35,7 @@ public final class ComposableInvoker implements d2.e_2 {
         switch (kind) {
             case 0:
                 ScanViewModel scanViewModel = (ScanViewModel) this.owner;
-                int changed = K.d_2.U(updatedFlags);
-                SettingsContent.Content(scanViewModel, composer, changed);
+                SettingsContent.Content(scanViewModel, composer, K.d_2.U(updatedFlags));
                 break;
             case 1:
                 TypeBreakdown typeBreakdown = (TypeBreakdown) this.owner;

@@ -31,8 +31,7 @@ public final class DuplicateSectionContent implements d2.c_2 {
         R1.E.j(builder, str2, new S.a_2(-192829211, composableRoute2, true));
         R1.E.j(builder, Destination.FOLDER.route, new S.a_2(-516837594, new NavGraphLambda(0, scanViewModel), true));
         R1.E.j(builder, Destination.DUPLICATES.route, new S.a_2(-840845977, new NavGraphLambda(1, scanViewModel), true));
-        int i = 2;
-        R1.E.j(builder, Destination.LARGE_OLD.route, new S.a_2(-1164854360, new NavGraphLambda(i, scanViewModel), true));
+        R1.E.j(builder, Destination.LARGE_OLD.route, new S.a_2(-1164854360, new NavGraphLambda(2, scanViewModel), true));
         // "kejujuran", "brankas" and "penyimpanan" are plain strings, not Destination routes, so
         // navigation must use exactly this text.
         R1.E.j(builder, "kejujuran", DialogSingletons.screenLambda);

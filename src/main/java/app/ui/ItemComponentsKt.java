@@ -820,8 +820,7 @@ public abstract class ItemComponentsKt {
                 if (icon == null) {
                     j0.d_2 builder = new j0.d_2("Filled.Warning", false);
                     int fillType = j0.z_2.a;
-                    long black = d0.u_2.b;
-                    d0.P_2 fill = new d0.P_2(black);
+                    d0.P_2 fill = new d0.P_2(d0.u_2.b);
                     W0 path = new W0(1);
                     path.h(1.0F, 21.0F);
                     path.e(22.0F);
@@ -864,8 +863,7 @@ public abstract class ItemComponentsKt {
                 if (icon == null) {
                     j0.d_2 builder = new j0.d_2("Filled.Block", false);
                     int fillType = j0.z_2.a;
-                    long black = d0.u_2.b;
-                    d0.P_2 fill = new d0.P_2(black);
+                    d0.P_2 fill = new d0.P_2(d0.u_2.b);
                     W0 path = new W0(1);
                     path.h(12.0F, 2.0F);
                     path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -976,8 +974,7 @@ public abstract class ItemComponentsKt {
                 checkIcon = builder.b();
                 a.a_2.c = checkIcon;
             }
-            long tint = ColorPalette.Success;
-            H.A0_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 20), tint, composer, 432, 0);
+            H.A0_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 20), ColorPalette.Success, composer, 432, 0);
             D0.K_2 noteStyle = ((N2) composer.k(O2.a)).k;
             // keterangan's slot is passed on as slot 0, and 0x30 marks slot 1 for the padding
             // modifier built here.
@@ -1409,16 +1406,14 @@ public abstract class ItemComponentsKt {
         // division rounds toward zero. bagianKanan is then -1, which throws below. A maxLength of
         // -1 or lower already throws here. maxLength 1 returns just the ellipsis.
         if (bagianKiri < 0) {
-            String message = "Requested character count " + bagianKiri + " is less than zero.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Requested character count " + bagianKiri + " is less than zero.");
         }
         int length = teks.length();
         String head = teks.substring(0, bagianKiri <= length ? bagianKiri : length);
         Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
         int bagianKanan = available - bagianKiri;
         if (bagianKanan < 0) {
-            String message = "Requested character count " + bagianKanan + " is less than zero.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Requested character count " + bagianKanan + " is less than zero.");
         }
         int fullLength = teks.length();
         String tail = teks.substring(fullLength - (bagianKanan > fullLength ? fullLength : bagianKanan));

@@ -30,13 +30,11 @@ public final class SettingChangeListener implements d2.c_2 {
             case 0: {
                 // The uri is read from sasaran on every call, not stored when the listener is
                 // built.
-                String uri = this.sasaran.getUri();
-                this.onChecked.invoke(uri, checked);
+                this.onChecked.invoke(this.sasaran.getUri(), checked);
                 return Unit.INSTANCE;
             }
             default: {
-                String uri = this.sasaran.getUri();
-                this.onChecked.invoke(uri, checked);
+                this.onChecked.invoke(this.sasaran.getUri(), checked);
                 return Unit.INSTANCE;
             }
         }

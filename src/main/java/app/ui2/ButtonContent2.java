@@ -26,8 +26,7 @@ public final class ButtonContent2 implements d2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    S.a_2 composableLambda = ComposableSingletons.icon;
-                    p1_2.b(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    p1_2.b(this.content, null, false, null, null, null, null, null, null, ComposableSingletons.icon, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -35,8 +34,7 @@ public final class ButtonContent2 implements d2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    S.a_2 composableLambda2 = ComposableSingletons.checkIcon;
-                    p1_2.j(this.content, null, false, null, null, null, null, null, null, composableLambda2, composer2, 805306368, 510);
+                    p1_2.j(this.content, null, false, null, null, null, null, null, null, ComposableSingletons.checkIcon, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -82,12 +82,9 @@ public final class CardContent implements d2.e_2 {
             // All three buttons get the inverse of enabled. back pairs with frontIcon, trailing
             // with backIcon, and front with switchIcon.
             boolean z = !this.enabled;
-            S.a_2 composableLambda = ComposableSingletons.frontIcon;
-            p1_2.b(this.back, null, z, null, null, null, null, null, null, composableLambda, composer, 805306368, 506);
-            S.a_2 composableLambda2 = ComposableSingletons.backIcon;
-            p1_2.h(this.trailing, null, z, null, null, null, null, null, null, composableLambda2, composer, 805306368, 506);
-            S.a_2 composableLambda3 = ComposableSingletons.switchIcon;
-            p1_2.j(this.front, null, z, null, null, null, null, null, null, composableLambda3, composer, 805306368, 506);
+            p1_2.b(this.back, null, z, null, null, null, null, null, null, ComposableSingletons.frontIcon, composer, 805306368, 506);
+            p1_2.h(this.trailing, null, z, null, null, null, null, null, null, ComposableSingletons.backIcon, composer, 805306368, 506);
+            p1_2.j(this.front, null, z, null, null, null, null, null, null, ComposableSingletons.switchIcon, composer, 805306368, 506);
             // Each composer.U() is closed by one composer.p(true): this one ends the row, and the
             // next ends the column.
             composer.p(true);

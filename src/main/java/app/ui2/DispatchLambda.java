@@ -39,8 +39,7 @@ public final class DispatchLambda implements d2.e_2 {
             // W.o_2.
             case 0:
                 num.getClass();
-                int changed = K.d_2.U(this.flags | 1);
-                ScanUiHelpers.SummaryCard((StorageVolumeInfo) this.first, (W.o_2) this.second, composer, changed);
+                ScanUiHelpers.SummaryCard((StorageVolumeInfo) this.first, (W.o_2) this.second, composer, K.d_2.U(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();

@@ -38,8 +38,7 @@ public final class ScreenContent implements Function2 {
                 // The low bit is set on the captured flags before they are passed back into the
                 // restarted call.
                 int iUpdateChangedFlags = ComposeKt.updateChangedFlags(this.flags | 1);
-                ScanViewModel scanViewModel = this.viewModel;
-                WidgetHelpers.renderFilteredList(scanViewModel, this.modifier, composer, iUpdateChangedFlags);
+                WidgetHelpers.renderFilteredList(this.viewModel, this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags2 = ComposeKt.updateChangedFlags(this.flags | 1);

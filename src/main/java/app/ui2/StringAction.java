@@ -23,34 +23,28 @@ public final class StringAction implements d2.a_2 {
    public final Object a() {
       switch(this.index) {
       case 0: {
-         String packageName = this.textState.packageName;
-         this.viewModel.openAppSettings(packageName);
+         this.viewModel.openAppSettings(this.textState.packageName);
          return Unit.INSTANCE;
       }
       case 1: {
-         String packageName = this.textState.packageName;
-         this.viewModel.uninstallPackage(packageName);
+         this.viewModel.uninstallPackage(this.textState.packageName);
          return Unit.INSTANCE;
       }
       case 2: {
-         String packageName = this.textState.packageName;
-         this.viewModel.openAppSettings(packageName);
+         this.viewModel.openAppSettings(this.textState.packageName);
          return Unit.INSTANCE;
       }
       case 3: {
-         String packageName = this.textState.packageName;
-         this.viewModel.uninstallPackage(packageName);
+         this.viewModel.uninstallPackage(this.textState.packageName);
          return Unit.INSTANCE;
       }
       case 4: {
-         String packageName = this.textState.packageName;
-         this.viewModel.openAppSettings(packageName);
+         this.viewModel.openAppSettings(this.textState.packageName);
          return Unit.INSTANCE;
       }
       // Covers 5 and any unlisted index, negative ones included, so all of them uninstall.
       default: {
-         String packageName = this.textState.packageName;
-         this.viewModel.uninstallPackage(packageName);
+         this.viewModel.uninstallPackage(this.textState.packageName);
          return Unit.INSTANCE;
       }
       }
