@@ -1,10 +1,9 @@
-/* Stand-in alias of a merged helper class: Compose's stringResource / pluralStringResource and LazyColumn, and CoroutineContext.plus. */
+/* Stand-in alias of a merged helper class: Compose's stringResource / pluralStringResource and LazyColumn. */
 package util;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources;
-import kotlin.coroutines.CoroutineContext;
 
 public final class ListSupport {
     private ListSupport() {
@@ -20,10 +19,6 @@ public final class ListSupport {
 
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources.pluralStringResource(id, count, formatArgs, composer);
-    }
-
-    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
     }
 
     public static void LazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,

@@ -1,9 +1,8 @@
 package id.oblania.heirstclean.inti.model;
 
-import common.ListSupport;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
-import base.UniqueSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class PratinjauKt {
      */
     public static final int jumlahTemuanUnik(List<HasilPindai> list) {
         Intrinsics.checkNotNullParameter(list, "hasil");
-        UniqueSet uniqueSet = new UniqueSet();
+        Set uniqueSet = SetsKt.createSetBuilder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             HasilPindai hasilPindai = (HasilPindai) it.next();
@@ -80,6 +79,6 @@ public final class PratinjauKt {
                 }
             }
         }
-        return ListSupport.build(uniqueSet).getSize();
+        return SetsKt.build(uniqueSet).size();
     }
 }
