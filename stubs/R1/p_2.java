@@ -1,32 +1,10 @@
-// Stand-in for an obfuscated kotlin facade merging ComparisonsKt, CloseableKt and CollectionsKt
-// (compareValues, closeFinally, listOf, list builder), and Compose's CornerRadius(x, y) (d, packed as
-// Offset) and RoundRect.isSimple (I: one radius, as wide as high, at every corner), which only the
-// library fragment v0.y0_2 calls.
+// Stand-in for an obfuscated kotlin facade merging CollectionsKt's list builder and Compose's
+// CornerRadius(x, y) (d, packed as Offset) and RoundRect.isSimple (I: one radius, as wide as high,
+// at every corner), which only the library fragment v0.y0_2 calls.
 package R1;
-
-import java.io.Closeable;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.io.CloseableKt;
 
 public final class p_2 {
     private p_2() {
-    }
-
-    /** compareValues */
-    public static int q(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    /** closeFinally */
-    public static void p(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** listOf(element) */
-    public static List L(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** createListBuilder */

@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.jvm.internal.Intrinsics;
-import e2.i_2;
+import kotlin.jvm.internal.CollectionToArray;
 
 import app.util.HelpersKt;
 
@@ -233,11 +233,11 @@ public final class SubListView implements List, f2.c_2 {
 
 	@Override
 	public final Object[] toArray() {
-		return i_2.a(this);
+		return CollectionToArray.toArray(this);
 	}
 
 	@Override
 	public final Object[] toArray(Object[] objArr) {
-		return i_2.b(this, objArr);
+		return CollectionToArray.toArray(this, objArr);
 	}
 }

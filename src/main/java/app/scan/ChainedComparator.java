@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.files.MediaFile;
 import app.snapshot.Snapshot;
 import app.time.Timestamp;
@@ -41,13 +42,13 @@ public final class ChainedComparator implements Comparator {
                     // Ties on date or size fall back to the media URI, so equal keys still give a
                     // repeatable order.
                     int byKey = ((KeyComparator) this.target).compare(a, b);
-                    return byKey == 0 ? R1.p_2.q(((MediaFile) a).uri, ((MediaFile) b).uri) : byKey;
+                    return byKey == 0 ? ComparisonsKt.compareValues(((MediaFile) a).uri, ((MediaFile) b).uri) : byKey;
                 }
             case 1:
                 {
                     int byEntry = ((KeyComparator) this.target).compare(a, b);
                     return byEntry == 0
-                            ? R1.p_2.q(((MediaFile) ((Q1.h_2) a).d).uri, ((MediaFile) ((Q1.h_2) b).d).uri)
+                            ? ComparisonsKt.compareValues(((MediaFile) ((Q1.h_2) a).d).uri, ((MediaFile) ((Q1.h_2) b).d).uri)
                             : byEntry;
                 }
             case 2:
@@ -55,7 +56,7 @@ public final class ChainedComparator implements Comparator {
                     // Here a and b are indices into the fingerprint list, not fingerprints,
                     // ordered by when each photo was taken.
                     List items = (List) this.target;
-                    return R1.p_2.q(((PhotoFingerprint) items.get(((Number) a).intValue())).photo.takenAtMillis,
+                    return ComparisonsKt.compareValues(((PhotoFingerprint) items.get(((Number) a).intValue())).photo.takenAtMillis,
                             ((PhotoFingerprint) items.get(((Number) b).intValue())).photo.takenAtMillis);
                 }
             case 3:
@@ -67,7 +68,7 @@ public final class ChainedComparator implements Comparator {
                         Long rightUsage = ((AppInfo) b).usageMillis();
                         Long right = rightUsage == null ? Long.valueOf(0L) : rightUsage;
                         Long leftUsage = ((AppInfo) a).usageMillis();
-                        byKind = R1.p_2.q(right, leftUsage == null ? Long.valueOf(0L) : leftUsage);
+                        byKind = ComparisonsKt.compareValues(right, leftUsage == null ? Long.valueOf(0L) : leftUsage);
                     }
                     return byKind;
                 }
@@ -87,7 +88,7 @@ public final class ChainedComparator implements Comparator {
                     // comparator.
                     int prior = ((ChainedComparator) this.target).compare(a, b);
                     return prior == 0
-                            ? R1.p_2.q(Integer.valueOf(((Snapshot) a).priority), Integer.valueOf(((Snapshot) b).priority))
+                            ? ComparisonsKt.compareValues(Integer.valueOf(((Snapshot) a).priority), Integer.valueOf(((Snapshot) b).priority))
                             : prior;
                 }
             default:
@@ -95,7 +96,7 @@ public final class ChainedComparator implements Comparator {
                     // As in kind 2, a and b are indices, here into the vault entry list, ordered
                     // by added time.
                     ArrayList added = (ArrayList) this.target;
-                    return R1.p_2.q(((VaultEntry) added.get(((Number) a).intValue())).waktuMasuk,
+                    return ComparisonsKt.compareValues(((VaultEntry) added.get(((Number) a).intValue())).waktuMasuk,
                             ((VaultEntry) added.get(((Number) b).intValue())).waktuMasuk);
                 }
         }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import app.buffer.PixelBuffer;
@@ -40,10 +41,10 @@ public final class ContentThumbnailLoader implements DataSource {
 				try {
 					BitmapFactory.decodeStream(stream, null, options);
 				} catch (Throwable t) {
-					R1.p_2.p(stream, t);
+					CloseableKt.closeFinally(stream, t);
 					throw t;
 				}
-				R1.p_2.p(stream, null);
+				CloseableKt.closeFinally(stream, null);
 			}
 		} catch (IOException | SecurityException | IllegalArgumentException | UnsupportedOperationException | OutOfMemoryError e) {
 			return imageSize;
@@ -77,10 +78,10 @@ public final class ContentThumbnailLoader implements DataSource {
 				try {
 					value = new ExifInterface(descriptor.getFileDescriptor()).getAttributeInt("Orientation", 1);
 				} catch (Throwable t) {
-					R1.p_2.p(descriptor, t);
+					CloseableKt.closeFinally(descriptor, t);
 					throw t;
 				}
-				R1.p_2.p(descriptor, null);
+				CloseableKt.closeFinally(descriptor, null);
 				descriptorOrientation = value;
 			}
 		} catch (IOException | SecurityException | IllegalArgumentException | UnsupportedOperationException e) {
@@ -96,10 +97,10 @@ public final class ContentThumbnailLoader implements DataSource {
 					try {
 						attributeInt = new ExifInterface(stream).getAttributeInt("Orientation", 1);
 					} catch (Throwable t) {
-						R1.p_2.p(stream, t);
+						CloseableKt.closeFinally(stream, t);
 						throw t;
 					}
-					R1.p_2.p(stream, null);
+					CloseableKt.closeFinally(stream, null);
 					orientation = attributeInt;
 				}
 			} catch (IOException | SecurityException | IllegalArgumentException | UnsupportedOperationException e) {

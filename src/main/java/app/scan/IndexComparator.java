@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class IndexComparator implements Comparator {
             // Selectors are tried in order and the first nonzero result decides. The result is 0
             // only when every selector ties.
             for (d2.c_2 selector : selectors) {
-                int result = R1.p_2.q((Comparable) selector.h(a), (Comparable) selector.h(b));
+                int result = ComparisonsKt.compareValues((Comparable) selector.h(a), (Comparable) selector.h(b));
                 if (result != 0) return result;
             }
             return 0;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.comparisons.ComparisonsKt;
 import app.files.FolderNode;
 import app.files.MediaFile;
 
@@ -23,13 +24,13 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (kind) {
             case 0:
-                return R1.p_2.q(((MediaFile) ((Q1.h_2) a).d).sizeLow, ((MediaFile) ((Q1.h_2) b).d).sizeLow);
+                return ComparisonsKt.compareValues(((MediaFile) ((Q1.h_2) a).d).sizeLow, ((MediaFile) ((Q1.h_2) b).d).sizeLow);
             case 1:
-                return R1.p_2.q(((MediaFile) b).sizeHigh, ((MediaFile) a).sizeHigh);
+                return ComparisonsKt.compareValues(((MediaFile) b).sizeHigh, ((MediaFile) a).sizeHigh);
             case 2:
-                return R1.p_2.q(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
+                return ComparisonsKt.compareValues(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
             default:
-                return R1.p_2.q(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
+                return ComparisonsKt.compareValues(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
         }
     }
 }

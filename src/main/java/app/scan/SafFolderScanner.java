@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +75,7 @@ public final class SafFolderScanner {
             return 0;
         }
         // The root is depth 0; FIFO order makes the walk breadth-first.
-        R1.l_2 queue = new R1.l_2();
+        ArrayDeque queue = new ArrayDeque();
         String rootPath = JunkFilters.resolveStoragePath(treeId, treeId);
         queue.addLast(new DuplicateQueueEntry(0, treeId, rootPath));
         HashSet visited = new HashSet<>();
@@ -184,10 +186,10 @@ public final class SafFolderScanner {
                     try {
                         throw error;
                     } finally {
-                        R1.p_2.p(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                     }
                 }
-                R1.p_2.p(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
 
             if (rows == null) {

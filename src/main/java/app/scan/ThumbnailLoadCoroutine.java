@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
 import app.buffer.PixelBuffer;
 import app.files.GrayscaleImage;
@@ -167,10 +168,10 @@ public final class ThumbnailLoadCoroutine extends W1.i_2 implements Function2<Ob
 						try {
 							decoded = BitmapFactory.decodeStream(stream, null, options);
 						} catch (Throwable t) {
-							R1.p_2.p(stream, t);
+							CloseableKt.closeFinally(stream, t);
 							throw t;
 						}
-						R1.p_2.p(stream, null);
+						CloseableKt.closeFinally(stream, null);
 						bitmap = decoded;
 					}
 				} catch (IOException | SecurityException | IllegalArgumentException | UnsupportedOperationException | OutOfMemoryError e) {

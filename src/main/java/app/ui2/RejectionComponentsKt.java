@@ -452,7 +452,7 @@ public abstract class RejectionComponentsKt {
             // to the list content.
             String followSystemName = R1.b_2.T(2131362049, composer);
             Intrinsics.checkNotNullParameter(followSystemName, "namaIkutSistem");
-            List baseLocaleOptions = R1.p_2.L(new LanguageOption(null, followSystemName));
+            List baseLocaleOptions = CollectionsKt.listOf(new LanguageOption(null, followSystemName));
             // LocaleCache.supportedLocales is static, so once set every later composition skips
             // the parse.
             Object supportedLocales = LocaleCache.supportedLocales;
