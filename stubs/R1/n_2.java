@@ -50,13 +50,13 @@ public final class n_2 {
      * The decode size for an image of width x height: the longer side is brought down to 512
      * pixels keeping the aspect ratio; a smaller image keeps its size.
      */
-    public static Q1.h_2 W(int width, int height) {
+    public static kotlin.Pair W(int width, int height) {
         int longer = Math.max(width, height);
         if (longer <= DECODE_SIDE) {
-            return new Q1.h_2(width, height);
+            return new kotlin.Pair(width, height);
         }
         int w = (int) Math.max(1L, Math.round((double) width * DECODE_SIDE / longer));
         int h = (int) Math.max(1L, Math.round((double) height * DECODE_SIDE / longer));
-        return new Q1.h_2(w, h);
+        return new kotlin.Pair(w, h);
     }
 }

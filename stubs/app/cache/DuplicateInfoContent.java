@@ -15,7 +15,7 @@ public final class DuplicateInfoContent {
     public final Object stateLock = new Object();
     public final Map<Object, Object> queuedEntries = new LinkedHashMap<>();
     public final Map<Object, Object> entryContracts = new LinkedHashMap<>();
-    public final List<CategoryEntry> pendingEntries = new ArrayList<>();
+    public final List<kotlin.Pair> pendingEntries = new ArrayList<>();
     public Object workContinuation;
 
     public boolean hasPendingWork() {

@@ -1,5 +1,6 @@
 package v0;
 
+import kotlin.Pair;
 import java.util.Comparator;
 
 /**
@@ -42,12 +43,12 @@ public final class z_2 implements Comparator {
                 }
                 return result2;
             default:
-                Q1.h_2 entry = (Q1.h_2) obj;
-                Q1.h_2 otherEntry = (Q1.h_2) obj2;
+                Pair entry = (Pair) obj;
+                Pair otherEntry = (Pair) obj2;
                 // Default case compares entries by the top and then the bottom of the bounds held
-                // in d.
-                int result3 = Float.compare(((c0.d_2) entry.d).b, ((c0.d_2) otherEntry.d).b);
-                return result3 == 0 ? Float.compare(((c0.d_2) entry.d).d, ((c0.d_2) otherEntry.d).d) : result3;
+                // first.
+                int result3 = Float.compare(((c0.d_2) entry.getFirst()).b, ((c0.d_2) otherEntry.getFirst()).b);
+                return result3 == 0 ? Float.compare(((c0.d_2) entry.getFirst()).d, ((c0.d_2) otherEntry.getFirst()).d) : result3;
         }
     }
 }

@@ -126,7 +126,7 @@ class CacheClearJob(private val cache: DuplicateInfoContent) {
 
         @JvmStatic
         fun drainPendingEntries(
-            drainedEntries: MutableList<CategoryEntry>,
+            drainedEntries: MutableList<Pair<*, *>>,
             cache: DuplicateInfoContent
         ) {
             drainedEntries.clear()

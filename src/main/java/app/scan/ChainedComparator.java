@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import app.files.MediaFile;
 import app.snapshot.Snapshot;
@@ -48,7 +49,7 @@ public final class ChainedComparator implements Comparator {
                 {
                     int byEntry = ((KeyComparator) this.target).compare(a, b);
                     return byEntry == 0
-                            ? ComparisonsKt.compareValues(((MediaFile) ((Q1.h_2) a).d).uri, ((MediaFile) ((Q1.h_2) b).d).uri)
+                            ? ComparisonsKt.compareValues(((MediaFile) ((Pair) a).getFirst()).uri, ((MediaFile) ((Pair) b).getFirst()).uri)
                             : byEntry;
                 }
             case 2:

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import app.files.FolderNode;
 import app.files.MediaFile;
@@ -24,7 +25,7 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (kind) {
             case 0:
-                return ComparisonsKt.compareValues(((MediaFile) ((Q1.h_2) a).d).sizeLow, ((MediaFile) ((Q1.h_2) b).d).sizeLow);
+                return ComparisonsKt.compareValues(((MediaFile) ((Pair) a).getFirst()).sizeLow, ((MediaFile) ((Pair) b).getFirst()).sizeLow);
             case 1:
                 return ComparisonsKt.compareValues(((MediaFile) b).sizeHigh, ((MediaFile) a).sizeHigh);
             case 2:

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -79,11 +80,11 @@ public final class ScanMapper implements d2.c_2 {
                 Intrinsics.checkNotNullParameter((f0.d_2) obj, "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             case 10:
-                Q1.h_2 pair = (Q1.h_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The prefixes "jarang:", "tanpa:" and "semua:" keep the keys for one package
                 // distinct across these three mappings.
-                return "jarang:" + ((AppInfo) pair.d).packageName;
+                return "jarang:" + ((AppInfo) pair.getFirst()).packageName;
             case 11:
                 AppInfo appInfo = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(appInfo, "it");
@@ -163,7 +164,7 @@ public final class ScanMapper implements d2.c_2 {
                 if (valueOf.longValue() <= 0) {
                     valueOf = null;
                 }
-                return valueOf != null ? new Q1.h_2(str3, valueOf) : null;
+                return valueOf != null ? new Pair(str3, valueOf) : null;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
 import app.buffer.PixelBuffer;
@@ -111,15 +112,15 @@ public final class ThumbnailLoadCoroutine extends W1.i_2 implements Function2<Ob
 			int height = size.height;
 			int width = size.width;
 			// EXIF orientations 5 to 8 swap width and height
-			Q1.h_2 orientedSize;
+			Pair orientedSize;
 			if (5 <= orientation && orientation < 9) {
-				orientedSize = new Q1.h_2(height, width);
+				orientedSize = new Pair(height, width);
 			} else {
-				orientedSize = new Q1.h_2(width, height);
+				orientedSize = new Pair(width, height);
 			}
-			Q1.h_2 targetSize = R1.n_2.W(((Number) orientedSize.d).intValue(), ((Number) orientedSize.e).intValue());
-			int targetWidth = ((Number) targetSize.d).intValue();
-			int targetHeight = ((Number) targetSize.e).intValue();
+			Pair targetSize = R1.n_2.W(((Number) orientedSize.getFirst()).intValue(), ((Number) orientedSize.getSecond()).intValue());
+			int targetWidth = ((Number) targetSize.getFirst()).intValue();
+			int targetHeight = ((Number) targetSize.getSecond()).intValue();
 			// Uses the unrotated size because decoding happens before rotation. For example,
 			// 3000x2000 halves to 1500 and 750, both at least 512, giving 4; 375 stops the loop.
 			int sampleSize = ImageMimeUtils.computeSampleSize(width, height, 512);

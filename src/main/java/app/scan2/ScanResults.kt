@@ -86,10 +86,10 @@ fun KategoriRow(kategori: Kategori, modifier: Any?, c: Composer, changed: Int) =
 
 /** The Photos tab's totals: one row per category of the results given (pairs of a category and its findings). */
 fun SummaryTable(rows: ArrayList<*>, modifier: Any?, c: Composer, changed: Int) = rows.forEach { pair ->
-    val entry = pair as Q1.h_2
+    val entry = pair as Pair<*, *>
     c.row {
-        KategoriRow(entry.d as Kategori, null, c, 0)
-        c.text((entry.e as List<*>).size.toString())
+        KategoriRow(entry.first as Kategori, null, c, 0)
+        c.text((entry.second as List<*>).size.toString())
     }
 }
 

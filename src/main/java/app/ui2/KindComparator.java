@@ -3,7 +3,7 @@ package app.ui2;
 import app.files.FolderNode;
 import app.stats.KnownState;
 import app.usage.AppInfo;
-import core.Pair;
+import kotlin.Pair;
 import id.oblania.heirstclean.inti.model.Kategori;
 import java.util.Comparator;
 
@@ -27,7 +27,7 @@ public final class KindComparator implements Comparator {
             }
             case 1: {
                 Pair it = (Pair) p1;
-                return Double.compare(((KnownState) it.second).score, ((KnownState) ((Pair) p).second).score);
+                return Double.compare(((KnownState) it.getSecond()).score, ((KnownState) ((Pair) p).getSecond()).score);
             }
             case 2: {
                 Kategori a = (Kategori) p;

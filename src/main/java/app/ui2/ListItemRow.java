@@ -10,7 +10,7 @@ import app.storage2.GrantedFolder;
 import app.ui.ComposeCallbackLambda;
 import app.ui.ScanViewModel;
 import app.usage.AppInfo;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -131,8 +131,8 @@ public final class ListItemRow extends Lambda implements Function4 {
                 if ((($dirty3 & 147) != 146) || !$composer2.getSkipping()) {
                     Pair item = (Pair) this.items.get(index2);
                     $composer2.startReplaceableGroup(1862859454);
-                    AppInfo app2 = (AppInfo) item.first;
-                    KnownState stats = (KnownState) item.second;
+                    AppInfo app2 = (AppInfo) item.getFirst();
+                    KnownState stats = (KnownState) item.getSecond();
                     ScanViewModel o2 = this.controller;
                     // idleDays is narrowed to int to pick the plural form, while the full long is
                     // formatted. Above Integer.MAX_VALUE the quantity wraps but the shown number

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -41,13 +43,13 @@ public abstract class RejectionComponentsKt {
 
     // Maps each accent choice to its color value.
     static {
-        Q1.h_2[] entries = new Q1.h_2[5];
-        entries[0] = new Q1.h_2(Palette.BIRU_LAUT, new d0.u_2(d0.J_2.d(4278355143L)));
-        entries[1] = new Q1.h_2(Palette.NEON_SIAN, new d0.u_2(d0.J_2.d(4278630100L)));
-        entries[2] = new Q1.h_2(Palette.MAGENTA_SENJA, new d0.u_2(d0.J_2.d(4292552567L)));
-        entries[3] = new Q1.h_2(Palette.TENGAH_MALAM, new d0.u_2(d0.J_2.d(4284773515L)));
-        entries[4] = new Q1.h_2(Palette.HIJAU_HUTAN, new d0.u_2(d0.J_2.d(4279673674L)));
-        themeColors = R1.F.Q(entries);
+        Pair[] entries = new Pair[5];
+        entries[0] = new Pair(Palette.BIRU_LAUT, new d0.u_2(d0.J_2.d(4278355143L)));
+        entries[1] = new Pair(Palette.NEON_SIAN, new d0.u_2(d0.J_2.d(4278630100L)));
+        entries[2] = new Pair(Palette.MAGENTA_SENJA, new d0.u_2(d0.J_2.d(4292552567L)));
+        entries[3] = new Pair(Palette.TENGAH_MALAM, new d0.u_2(d0.J_2.d(4284773515L)));
+        entries[4] = new Pair(Palette.HIJAU_HUTAN, new d0.u_2(d0.J_2.d(4279673674L)));
+        themeColors = MapsKt.mapOf(entries);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -146,7 +147,7 @@ public final class ScanResultsContent implements d2.c_2 {
 
       // One titled section per category that has files
       while(iterator.hasNext()) {
-         Kategori kategori = (Kategori)((Q1.h_2)iterator.next()).d;
+         Kategori kategori = (Kategori)((Pair)iterator.next()).getFirst();
          List categoryFiles = (List)this.groupedFiles.get(kategori);
          // A category absent from groupedFiles falls back to the empty list. A section is emitted only
          // when its list has items, so no title appears alone.

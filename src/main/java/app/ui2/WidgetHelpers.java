@@ -28,7 +28,7 @@ import app.cache.CompositionLocalMap;
 import app.cache.EmptyKey;
 import app.cache.MutableHolder;
 import app.cache.ScopeUpdateScope;
-import app.category.CategoryEntry;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.RectangleShape;
@@ -412,11 +412,11 @@ public abstract class WidgetHelpers {
                 ArrayList idleEntries = new ArrayList<>();
                 for (AppInfo app : (Iterable<AppInfo>) collection) {
                     ItemResult result = IdleScoreKt.idleScore(app, now, resources);
-                    CategoryEntry entry;
+                    Pair entry;
                     // Only apps with a known state that have been idle 180 days or more are
                     // listed. 179 is excluded and 180 is included.
                     if (result instanceof KnownState && ((KnownState) result).idleDays >= 180L) {
-                        entry = new CategoryEntry(app, result);
+                        entry = new Pair(app, result);
                     } else {
                         entry = null;
                     }

@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 
-import lang.CategoryEntry;
+import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 
 import launch.LaunchAction;
@@ -1099,11 +1099,11 @@ public abstract class ScanScreens implements OffsetMapping {
                     matching = null;
                 }
 
-                CategoryEntry entry;
+                Pair entry;
 
                 if (matching != null) {
 
-                    entry = new CategoryEntry(kategori, matching);
+                    entry = new Pair(kategori, matching);
 
                 } else {
 
@@ -1118,9 +1118,9 @@ public abstract class ScanScreens implements OffsetMapping {
 
             ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
-            for (CategoryEntry entry : (ArrayList<CategoryEntry>) groups) {
+            for (Pair entry : (ArrayList<Pair>) groups) {
 
-                categories.add((Kategori) entry.first);
+                categories.add((Kategori) entry.getFirst());
             }
 
             Set categorySet = CollectionsKt.toSet(categories);
@@ -1129,12 +1129,12 @@ public abstract class ScanScreens implements OffsetMapping {
 
             LinkedHashMap groupedByCategory = new LinkedHashMap<>(groupCapacity < 16 ? 16 : groupCapacity);
 
-            for (CategoryEntry entry : (ArrayList<CategoryEntry>) groups) {
+            for (Pair entry : (ArrayList<Pair>) groups) {
 
                 // Each category's targets are arranged with the current sort mode and the saved
                 // query string. Only the arranged targets feed arrangedUriSet below.
-                groupedByCategory.put((Kategori) entry.first,
-                    SusunKt.susunTemuan((List) entry.second, ((Settings) appSettings.getValue()).urutanTemuan, (String) queryState.getValue()));
+                groupedByCategory.put((Kategori) entry.getFirst(),
+                    SusunKt.susunTemuan((List) entry.getSecond(), ((Settings) appSettings.getValue()).urutanTemuan, (String) queryState.getValue()));
             }
 
             List arranged = CollectionsKt.flatten(groupedByCategory.values());
