@@ -1,12 +1,11 @@
 /*
- * Stand-in for an R8 merge: kotlin.ResultKt.throwOnFailure (K), and cached material icons the code
- * builds on first use (f, g, h, i, j); y() is the getter of one it does not build itself,
- * Filled.KeyboardArrowDown, a plain named placeholder.
+ * Stand-in for an R8 merge of cached material icons: the code builds some on first use (f, g, h,
+ * i, j); y() is the getter of one it does not build itself, Filled.KeyboardArrowDown, a plain named
+ * placeholder.
  */
 package m0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.ResultKt;
 
 public final class c_2 {
     public static j0.e_2 f;
@@ -17,11 +16,6 @@ public final class c_2 {
     private static ImageVector arrowDown;
 
     private c_2() {
-    }
-
-    /** throwOnFailure */
-    public static void K(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static ImageVector y() {

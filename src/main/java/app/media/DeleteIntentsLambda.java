@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +63,7 @@ public final class DeleteIntentsLambda extends W1.i_2 implements Function2<Objec
         @Override
         public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                HelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final CoroutineScope scope = (CoroutineScope)this.scope;
                 TrashMode trashmode = TrashMode.KE_SAMPAH;
                 List list = this.targets;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.ResultKt;
 import app.index.ImageIndex;
 import app.util.HelpersKt;
 import java.io.File;
@@ -40,7 +41,7 @@ public final class LoadIndexCoroutine extends W1.i_2 implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MediaStoreSource mediaStoreSource = this.store;
         mediaStoreSource.getClass();
         // This removes a temporary file left by an interrupted save. It is the same path

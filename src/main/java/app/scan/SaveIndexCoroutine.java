@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import app.common.ComposeNodeHelper;
 import app.common.ValueSequence;
@@ -54,7 +55,7 @@ public final class SaveIndexCoroutine extends W1.i_2 implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            HelpersKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MediaStoreSource mediaStoreSource = this.store;
             mediaStoreSource.getClass();
             ImageIndex imageIndex = this.imageIndex;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.ResultKt;
 import android.net.Uri;
 import android.os.Build;
 import app.storage.StorageStatsReader;
@@ -45,7 +46,7 @@ public final class SizeQueryCoroutine extends W1.i_2 implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = MediaStoreSource.IMAGES_URI;
         MediaStoreSource mediaStoreSource = this.store;
         mediaStoreSource.getClass();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
@@ -69,7 +70,7 @@ public final class ThumbnailLoadCoroutine extends W1.i_2 implements Function2<Ob
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		m0.c_2.K(result);
+		ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope) this.scope;
 		String uriString = this.uriString;
 		ContentThumbnailLoader loader = this.loader;

@@ -1,5 +1,6 @@
 package app.storage2;
 
+import kotlin.ResultKt;
 import android.os.storage.StorageManager;
 
 import app.storage.StorageInfo;
@@ -40,7 +41,7 @@ public final class AllocatableBytesLoader extends SuspendLambda implements Funct
     @Override
     public final Object k(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m0.c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         Long allocatable = null;
         try {
             StorageManager storageManager = (StorageManager) this.host.tertiary;

@@ -1,5 +1,6 @@
 package app.storage2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.usage.ExternalStorageStats;
 import android.app.usage.StorageStatsManager;
@@ -46,7 +47,7 @@ public final class ExternalStatsLoader extends SuspendLambda implements Function
     public final Object k(Object obj) {
         TypeBreakdown typeBreakdown = null;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m0.c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         StorageStatsManager storageStatsManager = (StorageStatsManager) this.host.quaternary;
         // Without a stats manager there is nothing to query, so the result is null.
         if (storageStatsManager == null) {

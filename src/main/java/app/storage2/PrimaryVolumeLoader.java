@@ -1,5 +1,6 @@
 package app.storage2;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import android.os.Environment;
 import android.os.storage.StorageManager;
@@ -48,7 +49,7 @@ public final class PrimaryVolumeLoader extends SuspendLambda implements Function
         Object next;
         StorageInfo storageInfo = this.host;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m0.c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         StorageVolume storageVolume = null;
         try {
             StorageManager storageManager = (StorageManager) storageInfo.tertiary;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import activity.ResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.IntentSender;
@@ -40,7 +41,7 @@ public final class LaunchIntentSenderEffect extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IntentSender intentSender = this.$sender;
         if (intentSender == null) {
             return Unit.INSTANCE;

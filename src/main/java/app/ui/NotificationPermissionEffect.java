@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import activity.ResultLauncher;
 import android.os.Build;
 import app.cache.MutableHolder;
@@ -43,7 +44,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        HelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object routes = SettingsContent.routes;
         // The holder must contain a Boolean, or the cast fails. While it is false, nothing
         // happens.

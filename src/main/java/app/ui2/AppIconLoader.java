@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
@@ -47,7 +48,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in by the resume value before any work starts.
-        HelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AndroidImageBitmap icon = null;
         try {
             Drawable applicationIcon = this.modifier.getApplicationIcon(this.viewModel);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class FilterSelectionCoroutine extends W1.i_2 implements d2.e_2 {
     @Override
     public final Object k(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        HelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Example: list URIs {a, b} and selection {a, c} give {a}.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it = this.list.iterator();

@@ -42,9 +42,6 @@ import app.ui2.ClearSelectionAction
 import app.ui2.FilterSelectionCoroutine
 import app.ui2.RejectionListContent
 
-/** Rethrows the failure a resumed coroutine was handed (kotlin's Result.throwOnFailure). */
-fun throwIfFailure(result: Any?) = m0.c_2.K(result)
-
 /**
  * A vault entry as a target of the cleaner: its uri is the vault file, so restoring it
  * (PULIHKAN) or deleting it for good (HAPUS_PERMANEN) goes through the vault.
