@@ -1,6 +1,7 @@
 package menu;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
 import geometry.Bounds;
 
@@ -54,7 +55,7 @@ public final class ContextMenuHelper {
             titleRes = android.R.string.selectAll;
         }
         // Group 0 for every item. A show-as-action value of 1 is Android's SHOW_AS_ACTION_IF_ROOM.
-        menu.add(0, itemId, IntHelper.toIndex(i), titleRes).setShowAsAction(1);
+        menu.add(0, itemId, IntHelper.toIndex(i), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     /* Shows the item only while an action is set for it. */

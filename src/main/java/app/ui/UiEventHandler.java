@@ -48,8 +48,8 @@ public final class UiEventHandler implements d2.c_2 {
             case 2:
                 e.b_2 result = (e.b_2) value;
                 Intrinsics.checkNotNullParameter(result, "hasil");
-                // Only -1, the value of Activity.RESULT_OK, counts as granted. Any other code is
-                // reported as not granted.
+                // Only Activity.RESULT_OK counts as granted. Any other code is reported as not
+                // granted.
                 scanViewModel.onStorageAccessResult(result.d == Activity.RESULT_OK);
                 return unit;
             case 3:

@@ -30,9 +30,9 @@ public final class SpanStyle {
                      long letterSpacing, O0.a_2 baselineShift, O0.n_2 textGeometricTransform,
                      K0.b_2 localeList, long background, O0.j_2 textDecoration,
                      d0.M_2 shadow, PlatformStyle platformStyle, f0.e_2 drawStyle) {
-        // Only the long color 16L is mapped to O0.l_2.a; any other value is wrapped in a new
+        // Only Color.Unspecified is mapped to O0.l_2.a; any other value is wrapped in a new
         // O0.c_2.
-        this(color != 16L ? new O0.c_2(color) : O0.l_2.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
+        this(color != androidx.compose.ui.graphics.Color.Unspecified ? new O0.c_2(color) : O0.l_2.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
     }
 
     public SpanStyle(O0.m_2 color, long fontSize, I0.l_2 fontWeight, I0.j_2 fontStyle,

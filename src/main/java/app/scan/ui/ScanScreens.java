@@ -214,12 +214,11 @@ public abstract class ScanScreens implements OffsetMapping {
 
     public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
 
-        // 16L marks a color that is not set; no span is added then
-        if (color != 16L) {
+        // Color.Unspecified marks a color that is not set; no span is added then
+        if (color != androidx.compose.ui.graphics.Color.Unspecified) {
 
-            // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
-            // not take the color.
-            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33);
+            // Text inserted at either edge does not take the color.
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -232,11 +231,11 @@ public abstract class ScanScreens implements OffsetMapping {
         // leaves the text unchanged.
         if (TextUnitEquality.same(type, 4294967296L)) {
 
-            spannable.setSpan(new AbsoluteSizeSpan(ScanUiHelpers.roundToInt(density.toPx(textSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(ScanUiHelpers.roundToInt(density.toPx(textSize)), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         } else if (TextUnitEquality.same(type, 8589934592L)) {
 
-            spannable.setSpan(new RelativeSizeSpan(TextUnitUtils.value(textSize)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnitUtils.value(textSize)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         }
     }
