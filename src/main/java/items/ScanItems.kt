@@ -18,7 +18,7 @@ import id.oblania.heirstclean.R
 fun FileItemRow(row: MapRow, onClick: d2.a_2, modifier: Any?, c: Composer, changed: Int) {
     val tap = if (row.bisaDibuka) androidx.compose.ui.Modifier.Element.clickable(onClick, true) else null
     c.node("Row", tap) {
-        c.text("  ".repeat(row.tingkat) + c.string(R.string.peta_judul_baris, row.simpul.name, formatSize(row.simpul.sizeHigh)))
+        c.text("  ".repeat(row.tingkat) + c.string(R.string.peta_judul_baris, row.simpul.name, formatSize(row.simpul.size)))
         row.porsi?.let { c.text("${Math.round(it * 100)}%") }
         if (row.bisaDibuka) c.icon(app.ui.scan.getKeyboardArrowRightIcon(), if (row.terbuka) "-" else "+")
     }

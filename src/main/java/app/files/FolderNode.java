@@ -16,13 +16,13 @@ public final class FolderNode {
 
 	public final boolean isDirectory;
 
-	public final long sizeHigh;
+	public final long size;
 
-	public final int sizeLow;
+	public final int fileCount;
 
 	public final String uri;
 
-	public FolderNode(String nama, String jalurTampil, String uri, long sizeHigh, int sizeLow,
+	public FolderNode(String nama, String jalurTampil, String uri, long size, int fileCount,
 			boolean isDirectory,
 			List<FolderNode> anak) {
 		Intrinsics.checkNotNullParameter(nama, "nama");
@@ -32,14 +32,14 @@ public final class FolderNode {
 		this.name = nama;
 		this.displayPath = jalurTampil;
 		this.uri = uri;
-		this.sizeHigh = sizeHigh;
-		this.sizeLow = sizeLow;
+		this.size = size;
+		this.fileCount = fileCount;
 		this.isDirectory = isDirectory;
 		this.children = anak;
 	}
 
 	public static FolderNode withChildren(FolderNode node, List children) {
-		return new FolderNode(node.name, node.displayPath, node.uri, node.sizeHigh, node.sizeLow, node.isDirectory, children);
+		return new FolderNode(node.name, node.displayPath, node.uri, node.size, node.fileCount, node.isDirectory, children);
 	}
 
 	public boolean equals(Object other) {
@@ -55,9 +55,9 @@ public final class FolderNode {
 				return false;
 			} else if (!Intrinsics.areEqual(this.uri, that.uri)) {
 				return false;
-			} else if (this.sizeHigh != that.sizeHigh) {
+			} else if (this.size != that.size) {
 				return false;
-			} else if (this.sizeLow != that.sizeLow) {
+			} else if (this.fileCount != that.fileCount) {
 				return false;
 			} else if (this.isDirectory != that.isDirectory) {
 				return false;
@@ -70,8 +70,8 @@ public final class FolderNode {
 	public int hashCode() {
 		int nameHash = this.name.hashCode() * 31;
 		int pathHash = k_2.d(this.displayPath, nameHash, 31);
-		int sizeHash = k_2.b(k_2.d(this.uri, pathHash, 31), 31, this.sizeHigh);
-		int directoryHash = k_2.c(m.j_2.a(this.sizeLow, sizeHash, 31), 31, this.isDirectory);
+		int sizeHash = k_2.b(k_2.d(this.uri, pathHash, 31), 31, this.size);
+		int directoryHash = k_2.c(m.j_2.a(this.fileCount, sizeHash, 31), 31, this.isDirectory);
 		return this.children.hashCode() + directoryHash;
 	}
 
@@ -79,8 +79,8 @@ public final class FolderNode {
 		String name = this.name;
 		String displayPath = this.displayPath;
 		String uri = this.uri;
-		long sizeHigh = this.sizeHigh;
-		int sizeLow = this.sizeLow;
+		long size = this.size;
+		int fileCount = this.fileCount;
 		boolean isDirectory = this.isDirectory;
 		List children = this.children;
 		StringBuilder builder = new StringBuilder();
@@ -91,9 +91,9 @@ public final class FolderNode {
 		builder.append(", uri=");
 		builder.append(uri);
 		builder.append(", ukuran=");
-		builder.append(sizeHigh);
+		builder.append(size);
 		builder.append("");
-		builder.append(sizeLow);
+		builder.append(fileCount);
 		builder.append(", direktori=");
 		builder.append(isDirectory);
 		builder.append(", anak=");

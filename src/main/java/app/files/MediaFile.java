@@ -19,9 +19,9 @@ public final class MediaFile {
 
 	public final String relativePath;
 
-	public final long sizeHigh;
+	public final long size;
 
-	public final long sizeLow;
+	public final long modifiedSeconds;
 
 	public final long takenAtMillis;
 
@@ -31,8 +31,8 @@ public final class MediaFile {
 
 	public final int width;
 
-	public MediaFile(long id, String volume, String uri, String nama, long sizeHigh,
-			long sizeLow, long takenAtMillis,
+	public MediaFile(long id, String volume, String uri, String nama, long size,
+			long modifiedSeconds, long takenAtMillis,
 			String mimeType, int width, int height, long bucket,
 			String relativePath, String owner) {
 		Intrinsics.checkNotNullParameter(nama, "nama");
@@ -40,8 +40,8 @@ public final class MediaFile {
 		this.volume = volume;
 		this.uri = uri;
 		this.name = nama;
-		this.sizeHigh = sizeHigh;
-		this.sizeLow = sizeLow;
+		this.size = size;
+		this.modifiedSeconds = modifiedSeconds;
 		this.takenAtMillis = takenAtMillis;
 		this.mimeType = mimeType;
 		this.width = width;
@@ -66,9 +66,9 @@ public final class MediaFile {
 				return false;
 			} else if (!Intrinsics.areEqual(this.name, that.name)) {
 				return false;
-			} else if (this.sizeHigh != that.sizeHigh) {
+			} else if (this.size != that.size) {
 				return false;
-			} else if (this.sizeLow != that.sizeLow) {
+			} else if (this.modifiedSeconds != that.modifiedSeconds) {
 				return false;
 			} else if (this.takenAtMillis != that.takenAtMillis) {
 				return false;
@@ -92,7 +92,7 @@ public final class MediaFile {
 		int idHash = Long.hashCode(this.id) * 31;
 		int volumeHash = k_2.d(this.volume, idHash, 31);
 		int uriHash = k_2.d(this.uri, volumeHash, 31);
-		int takenHash = k_2.b(k_2.b(k_2.b(k_2.d(this.name, uriHash, 31), 31, this.sizeHigh), 31, this.sizeLow), 31,
+		int takenHash = k_2.b(k_2.b(k_2.b(k_2.d(this.name, uriHash, 31), 31, this.size), 31, this.modifiedSeconds), 31,
 				this.takenAtMillis);
 		int mimeHash = k_2.d(this.mimeType, takenHash, 31);
 		int widthHash = m.j_2.a(this.width, mimeHash, 31);
@@ -107,8 +107,8 @@ public final class MediaFile {
 		String volume = this.volume;
 		String uri = this.uri;
 		String name = this.name;
-		long sizeHigh = this.sizeHigh;
-		long sizeLow = this.sizeLow;
+		long size = this.size;
+		long modifiedSeconds = this.modifiedSeconds;
 		long takenAtMillis = this.takenAtMillis;
 		int width = this.width;
 		int height = this.height;
@@ -125,9 +125,9 @@ public final class MediaFile {
 		builder.append(", nama=");
 		builder.append(name);
 		builder.append(", ukuran=");
-		builder.append(sizeHigh);
+		builder.append(size);
 		builder.append("");
-		builder.append(sizeLow);
+		builder.append(modifiedSeconds);
 		builder.append(", diambilMilidetik=");
 		builder.append(takenAtMillis);
 		builder.append(", mime=");

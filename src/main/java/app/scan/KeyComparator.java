@@ -25,13 +25,13 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (kind) {
             case 0:
-                return ComparisonsKt.compareValues(((MediaFile) ((Pair) a).getFirst()).sizeLow, ((MediaFile) ((Pair) b).getFirst()).sizeLow);
+                return ComparisonsKt.compareValues(((MediaFile) ((Pair) a).getFirst()).modifiedSeconds, ((MediaFile) ((Pair) b).getFirst()).modifiedSeconds);
             case 1:
-                return ComparisonsKt.compareValues(((MediaFile) b).sizeHigh, ((MediaFile) a).sizeHigh);
+                return ComparisonsKt.compareValues(((MediaFile) b).size, ((MediaFile) a).size);
             case 2:
-                return ComparisonsKt.compareValues(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
+                return ComparisonsKt.compareValues(((FolderNode) b).size, ((FolderNode) a).size);
             default:
-                return ComparisonsKt.compareValues(((FolderNode) b).sizeHigh, ((FolderNode) a).sizeHigh);
+                return ComparisonsKt.compareValues(((FolderNode) b).size, ((FolderNode) a).size);
         }
     }
 }

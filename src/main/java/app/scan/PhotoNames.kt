@@ -26,9 +26,6 @@ val FingerprintGroup.members: List<Int> get() = anggota as List<Int>
 val FingerprintGroup.hashDistance: Int get() = jarakTerjauh
 val FingerprintGroup.phashDistance: Int? get() = persepsiTerjauh
 
-val MediaFile.size: Long get() = sizeHigh
-val MediaFile.modifiedSeconds: Long get() = sizeLow
-val MediaFile.dateSeconds: Long get() = sizeLow
 val MediaFile.dateTaken: Long get() = takenAtMillis
 val MediaFile.bucketId: Long get() = bucket
 
@@ -122,4 +119,4 @@ class DuplicateScanContinuation2(
 fun app.files.FolderNode.limitDepth(depth: Int): app.files.FolderNode = SafUris.limitDepth(this, depth)
 
 /** The sort key of a top folder of the size map: the largest first. */
-fun app.files.FolderNode.urutKunci(): Long = -sizeHigh
+fun app.files.FolderNode.urutKunci(): Long = -size

@@ -94,9 +94,9 @@ public abstract class SafUris {
         String relativePath = media.relativePath;
         String displayPath = relativePath.length() == 0 ? media.name : StringsKt.trimEnd(relativePath, '/') + "/" + media.name;
         // The media date is in seconds.
-        long modifiedMillis = media.sizeLow * 1000L;
+        long modifiedMillis = media.modifiedSeconds * 1000L;
         Keyakinan keyakinan = Keyakinan.RENDAH;
-        return new Sasaran(name, displayPath, media.uri, media.sizeHigh, modifiedMillis, media.mimeType, category, keyakinan, reason, Sumber.MEDIA);
+        return new Sasaran(name, displayPath, media.uri, media.size, modifiedMillis, media.mimeType, category, keyakinan, reason, Sumber.MEDIA);
     }
 
     /**

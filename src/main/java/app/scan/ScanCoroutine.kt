@@ -41,18 +41,18 @@ class ScanCoroutine(
         // CancellationException.
         semua.forEachIndexed { index, file ->
             scope.coroutineContext.ensureActive()
-            // The sizeHigh > 0 check keeps empty files out when maxCacheBytes is zero or below.
-            if (file.sizeHigh >= mediaLibrary.maxCacheBytes && file.sizeHigh > 0L) {
+            // The size > 0 check keeps empty files out when maxCacheBytes is zero or below.
+            if (file.size >= mediaLibrary.maxCacheBytes && file.size > 0L) {
                 berkasBesar.add(file)
             }
-            // sizeLow is treated as seconds. Zero or below counts as having no date and is
-            // reported under skipped areas.
-            if (file.sizeLow <= 0L) {
+            // A modification time of zero or below counts as having no date and is reported under
+            // skipped areas.
+            if (file.modifiedSeconds <= 0L) {
                 tanpaTanggal++
             } else {
                 // The value becomes milliseconds here, e.g. 1_700_000_000 s is 1_700_000_000_000
                 // ms.
-                val usia = TeksUkuran.ageInDays(file.sizeLow * 1000L, sekarang)
+                val usia = TeksUkuran.ageInDays(file.modifiedSeconds * 1000L, sekarang)
                 if (usia >= mediaLibrary.retentionDays) berkasLama.add(file to usia)
             }
             // Reports go out at indexes 0, 200, 400 and so on. The index is the number of files
@@ -63,7 +63,7 @@ class ScanCoroutine(
         }
         // Sorting biggest first and oldest first means the maxEntries cut keeps the largest and
         // oldest files.
-        berkasBesar.sortByDescending { it.sizeHigh }
+        berkasBesar.sortByDescending { it.size }
         berkasLama.sortByDescending { it.second }
 
         val tampilBesar = berkasBesar.take(mediaLibrary.maxEntries)
@@ -84,7 +84,7 @@ class ScanCoroutine(
                         file = file,
                         kategori = Kategori.BERKAS_BESAR,
                         alasan = buildString {
-                            append(strings.getLocalizedString(R.string.alasan_melebihi_ambang, TeksUkuran.formatSize(file.sizeHigh)))
+                            append(strings.getLocalizedString(R.string.alasan_melebihi_ambang, TeksUkuran.formatSize(file.size)))
                             append(" ")
                             // A large file that is also old gets its age and the extra reasons.
                             // The age is narrowed to Int only to pick the plural form.
@@ -96,7 +96,7 @@ class ScanCoroutine(
                                     strings.getLocalizedQuantityString(
                                         R.plurals.alasan_juga_lama,
                                         usia.toInt(),
-                                        TagUsia.resolveLabel(TeksUkuran.ageSpan(file.sizeLow * 1000L, sekarang), strings),
+                                        TagUsia.resolveLabel(TeksUkuran.ageSpan(file.modifiedSeconds * 1000L, sekarang), strings),
                                         usia,
                                     ),
                                 )
@@ -121,7 +121,7 @@ class ScanCoroutine(
                         strings.getLocalizedQuantityString(
                             R.plurals.alasan_belum_dibuka,
                             usia.toInt(),
-                            TagUsia.resolveLabel(TeksUkuran.ageSpan(file.sizeLow * 1000L, sekarang), strings),
+                            TagUsia.resolveLabel(TeksUkuran.ageSpan(file.modifiedSeconds * 1000L, sekarang), strings),
                             usia,
                         ) + " " + strings.getLocalizedString(R.string.alasan_tidak_dihapus) + " " +
                                 strings.getLocalizedString(R.string.alasan_bebas_setelah_hapus),

@@ -31,7 +31,7 @@ public abstract class ScanUtils {
     }
 
     /**
-     * The ranking uses area, then sizeHigh, then sizeLow, then uri; the last two are compared with
+     * The ranking uses area, then size, then modifiedSeconds, then uri; the last two are compared with
      * their arguments swapped, which reverses their order.
      */
     public static final int compareResolution(MediaFile mediaFile, MediaFile mediaFile2) {
@@ -40,11 +40,11 @@ public abstract class ScanUtils {
         if (iH != 0) {
             return iH;
         }
-        int iH2 = Intrinsics.compare(mediaFile.sizeHigh, mediaFile2.sizeHigh);
+        int iH2 = Intrinsics.compare(mediaFile.size, mediaFile2.size);
         if (iH2 != 0) {
             return iH2;
         }
-        int iH3 = Intrinsics.compare(mediaFile2.sizeLow, mediaFile.sizeLow);
+        int iH3 = Intrinsics.compare(mediaFile2.modifiedSeconds, mediaFile.modifiedSeconds);
         return iH3 != 0 ? iH3 : mediaFile2.uri.compareTo(mediaFile.uri);
     }
 
@@ -74,7 +74,7 @@ public abstract class ScanUtils {
     public static final ImageIndexEntry toRecord(PhotoFingerprint photoFingerprint) {
         Intrinsics.checkNotNullParameter(photoFingerprint, "sidik");
         MediaFile mediaFile = photoFingerprint.photo;
-        return new ImageIndexEntry(mediaFile.volume, mediaFile.id, mediaFile.sizeHigh, mediaFile.sizeLow, photoFingerprint.fingerprint, photoFingerprint.perceptualFingerprint, photoFingerprint.stat, photoFingerprint.variant, photoFingerprint.fullyNormalized ? 1 : 0);
+        return new ImageIndexEntry(mediaFile.volume, mediaFile.id, mediaFile.size, mediaFile.modifiedSeconds, photoFingerprint.fingerprint, photoFingerprint.perceptualFingerprint, photoFingerprint.stat, photoFingerprint.variant, photoFingerprint.fullyNormalized ? 1 : 0);
     }
 
     public static final String sizeLabel(int i, LocalizedResources localizedResources) {
@@ -181,7 +181,7 @@ public abstract class ScanUtils {
             boolean otherAsBig = false;
             for (Object other : arrayList) {
                 MediaFile otherFile = (MediaFile) other;
-                if (otherFile.sizeHigh >= mediaFile.sizeHigh) {
+                if (otherFile.size >= mediaFile.size) {
                     otherAsBig = true;
                     break;
                 }
@@ -189,7 +189,7 @@ public abstract class ScanUtils {
             if (otherAsBig) {
                 localizedString = localizedResources.getLocalizedString(2131362002);
             } else {
-                localizedString = localizedResources.getLocalizedString(2131362005, SizeFormatterKt.formatSize(mediaFile.sizeHigh));
+                localizedString = localizedResources.getLocalizedString(2131362005, SizeFormatterKt.formatSize(mediaFile.size));
             }
         }
         return new SaveChoice(localizedString, i3);

@@ -422,7 +422,7 @@ class SimilarPhotoScanner {
             ScanUtils.pathOf(photo),
             photo.uri,
             photo.size,
-            photo.dateSeconds * 1000L,
+            photo.modifiedSeconds * 1000L,
             photo.mimeType,
             kategori,
             keyakinan,

@@ -283,7 +283,7 @@ public final class TreeScanner {
                     FolderNode child = (FolderNode) sizeIterator.next();
                     // File children were already summed into lastScan, so only directory children
                     // add to the total here.
-                    childSize += child.isDirectory ? child.sizeHigh : 0L;
+                    childSize += child.isDirectory ? child.size : 0L;
                 }
                 long totalSize = ownSize + childSize;
                 int ownFiles = folderBucket.fileCount;
@@ -291,7 +291,7 @@ public final class TreeScanner {
                 int childFiles = 0;
                 while (countIterator.hasNext()) {
                     FolderNode child = (FolderNode) countIterator.next();
-                    childFiles += child.isDirectory ? child.sizeLow : 0;
+                    childFiles += child.isDirectory ? child.fileCount : 0;
                 }
                 // Children are sorted before the node is built, so each level comes out ordered.
                 FolderNode folderNode = new FolderNode(folderBucket.name, folderBucket.displayPath, folderUri, totalSize, ownFiles + childFiles, true, CollectionsKt.sortedWith(children, new KeyComparator(3)));

@@ -19,7 +19,7 @@ public final class KindComparator implements Comparator {
     public final int compare(Object p, Object p1) {
         // Kind 2 orders Kategori by declaration order. The other kinds pass p1 first, which
         // reverses the order the comparison gives for (p, p1): kind 0 on whether lastUsed is
-        // present, kind 1 on score, any other kind on sizeHigh.
+        // present, kind 1 on score, any other kind on size.
         switch (kind) {
             case 0: {
                 AppInfo b = (AppInfo) p1;
@@ -35,7 +35,7 @@ public final class KindComparator implements Comparator {
             }
             default: {
                 FolderNode b2 = (FolderNode) p1;
-                return Long.compare(b2.sizeHigh, ((FolderNode) p).sizeHigh);
+                return Long.compare(b2.size, ((FolderNode) p).size);
             }
         }
     }

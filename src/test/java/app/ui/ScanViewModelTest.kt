@@ -134,8 +134,8 @@ class ScanViewModelTest {
         kotlinx.coroutines.runBlocking { ScanStateUpdater(vm).run(object : d2.c_2 { override fun h(p1: Any?): Any? = Unit }) }
 
         val root = vm.uiState.value.petaUkuran.single() as app.files.FolderNode
-        assertEquals(5100L, root.sizeHigh)
-        assertEquals(listOf("Film" to 5000L, "Dok" to 100L), root.children.map { it.name to it.sizeHigh })
+        assertEquals(5100L, root.size)
+        assertEquals(listOf("Film" to 5000L, "Dok" to 100L), root.children.map { it.name to it.size })
     }
 
     @Test

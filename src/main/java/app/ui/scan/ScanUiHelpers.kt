@@ -250,9 +250,9 @@ fun CategoryPanel(vm: ScanViewModel, modifier: Any?, c: Composer, changed: Int) 
     fun add(node: FolderNode, depth: Int, parentSize: Long) {
         val key = node.uri ?: node.displayPath
         val opened = key in open.value
-        val share = if (parentSize > 0) node.sizeHigh.toFloat() / parentSize else null
+        val share = if (parentSize > 0) node.size.toFloat() / parentSize else null
         rows.add(MapRow(key, node, depth, share, node.children.isNotEmpty(), opened))
-        if (opened) node.children.forEach { add(it, depth + 1, node.sizeHigh) }
+        if (opened) node.children.forEach { add(it, depth + 1, node.size) }
     }
     folders?.forEach { add(it, 0, 0L) }
     val content = IntroLazyContent(folders, rows, vm, state, open)
