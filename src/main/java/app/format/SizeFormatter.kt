@@ -16,15 +16,15 @@ fun formatSize(bytes: Long): String {
 }
 
 /** How long before [now] the moment [time] was (both in ms since the epoch); a time of 0 or less is unknown. */
-fun statusOf(time: Long, now: Long): status.ScanStatus {
-    if (time <= 0L) return status.StatusNone
+fun timeAgo(time: Long, now: Long): status.TimeAgo {
+    if (time <= 0L) return status.UnknownTime
     val minutes = (now - time) / 60_000L
     return when {
-        minutes < 1L -> status.StatusPending
-        minutes < 60L -> status.StatusItemsCount(minutes)
-        minutes < 24L * 60 -> status.StatusBytes(minutes / 60)
-        minutes < 30L * 24 * 60 -> status.StatusDuration(minutes / (24 * 60))
-        minutes < 365L * 24 * 60 -> status.StatusPercent(minutes / (30 * 24 * 60))
-        else -> status.StatusLabel(minutes / (365 * 24 * 60))
+        minutes < 1L -> status.JustNow
+        minutes < 60L -> status.MinutesAgo(minutes)
+        minutes < 24L * 60 -> status.HoursAgo(minutes / 60)
+        minutes < 30L * 24 * 60 -> status.DaysAgo(minutes / (24 * 60))
+        minutes < 365L * 24 * 60 -> status.MonthsAgo(minutes / (30 * 24 * 60))
+        else -> status.YearsAgo(minutes / (365 * 24 * 60))
     }
 }

@@ -178,7 +178,7 @@ public final class FindingItemContent implements d2.e_2 {
                         StringBuilder sb = new StringBuilder();
                         sb.append(SizeFormatterKt.formatSize(sasaran.getUkuran()));
                         sb.append(" · ");
-                        sb.append(ScanScreens.resolveStatusText(sasaran.getDiubah(), this.referenceTime, (app.cache.Composer) composer));
+                        sb.append(ScanScreens.timeAgoText(sasaran.getDiubah(), this.referenceTime, (app.cache.Composer) composer));
                         String string = sb.toString();
                         D0.K_2 sizeStyle = p1_2.o(composer).k;
                         E2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65534);

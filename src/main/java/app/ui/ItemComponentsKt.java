@@ -379,9 +379,9 @@ public abstract class ItemComponentsKt {
             // nama's slot is passed on unchanged as slot 0.
             E2.b(nama, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((N2) root.k(typography)).j, root, dirtyAll & 0xe, 3120, 55294);
-            // The summary is the formatted size, then " · ", then the text ScanScreens.resolveStatusText builds from
+            // The summary is the formatted size, then " · ", then the text ScanScreens.timeAgoText builds from
             // jumlah and digunakan. It is rebuilt on every run of the body.
-            String summary = SizeFormatterKt.formatSize(ukuranByte) + " \u00b7 " + app.scan.ui.ScanScreens.resolveStatusText(jumlah, digunakan, (app.cache.Composer) root);
+            String summary = SizeFormatterKt.formatSize(ukuranByte) + " \u00b7 " + app.scan.ui.ScanScreens.timeAgoText(jumlah, digunakan, (app.cache.Composer) root);
             D0.K_2 summaryStyle = ((N2) root.k(typography)).l;
             Y0_2 colors = H.e0_2.a;
             E2.b(summary, null, ((H.c0_2) root.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -224,14 +224,14 @@ public final class ItemListLambda implements d2.f_2 {
                                 ((N2) composer.k(typographyLocal)).j, composer, 0, 3120, 55294);
                         long grantedAt = folder.grantedAt;
                         String status;
-                        // Only a positive grantedAt gets the literal prefix plus resolveStatusText
+                        // Only a positive grantedAt gets the literal prefix plus timeAgoText
                         // against timeMillis. Zero or a negative value falls back to resource
                         // 2131361972.
                         if (grantedAt > 0L) {
                             // Each branch opens Q with its own key and closes it with p(false)
                             // before leaving, so both paths stay balanced.
                             composer.Q(-91540453);
-                            status = "Diizinkan " + ScanScreens.resolveStatusText(grantedAt, timeMillis, (app.cache.Composer) composer);
+                            status = "Diizinkan " + ScanScreens.timeAgoText(grantedAt, timeMillis, (app.cache.Composer) composer);
                             composer.p(false);
                         } else {
                             composer.Q(-91428388);

@@ -84,7 +84,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     // With no size the row gets no status text, and null is passed on to
                     // renderItem.
                     String statusText = size == null ? null : ListSupport.stringResource(
-                            R.string.resultB_moreInfo_statusFormat, new Object[] {ScanScreens.resolveStatusText(size.longValue(), this.timestamp, $composer)}, $composer);
+                            R.string.resultB_moreInfo_statusFormat, new Object[] {ScanScreens.timeAgoText(size.longValue(), this.timestamp, $composer)}, $composer);
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(752937347);
                     // The click callback is rebuilt only when the controller or app changed or the

@@ -148,7 +148,7 @@ public final class ScanSummaryCard implements d2.f_2 {
                 Long sizeAfter = entry.sizeAfter;
                 // Every entry is measured against the same referenceTime, so all lines drawn in
                 // one pass agree with each other instead of drifting with the clock.
-                String when = ScanScreens.resolveStatusText(entry.time, referenceTime, (app.cache.Composer) composer);
+                String when = ScanScreens.timeAgoText(entry.time, referenceTime, (app.cache.Composer) composer);
                 int fileCount = entry.fileCount;
                 Integer boxedFileCount = fileCount;
                 String freed = SizeFormatterKt.formatSize(entry.freedBytes);

@@ -159,7 +159,7 @@ fun DetailRow(entry: VaultEntry, now: Long, retentionDays: Int, selected: Boolea
         ToggleKt.Checkbox(selected, null, null, true, null, null, c, 0, 0)
         c.column {
             c.text(entry.namaAsli)
-            c.text(formatSize(entry.ukuran) + " · " + app.scan.ui.ScanScreens.resolveStatusText(entry.waktuMasuk, now, c as app.cache.Composer))
+            c.text(formatSize(entry.ukuran) + " · " + app.scan.ui.ScanScreens.timeAgoText(entry.waktuMasuk, now, c as app.cache.Composer))
             val left = maxOf(0L, retentionDays - TeksUkuran.ageInDays(entry.waktuMasuk, now)).toInt()
             c.text(c.plural(R.plurals.brankas_sisa_hari, left, left))
         }

@@ -124,15 +124,15 @@ import semantics.SemanticsKey;
 
 import settings.Settings;
 
-import status.ScanStatus;
+import status.TimeAgo;
 import app.format.SizeFormatterKt;
-import status.StatusBytes;
-import status.StatusDuration;
-import status.StatusItemsCount;
-import status.StatusLabel;
-import status.StatusNone;
-import status.StatusPending;
-import status.StatusPercent;
+import status.HoursAgo;
+import status.DaysAgo;
+import status.MinutesAgo;
+import status.YearsAgo;
+import status.UnknownTime;
+import status.JustNow;
+import status.MonthsAgo;
 
 import kotlin.text.StringsKt;
 
@@ -293,61 +293,61 @@ public abstract class ScanScreens implements OffsetMapping {
         return new RectData(PackedOffset.x(left), PackedOffset.y(left), PackedOffset.x(bottom), PackedOffset.y(bottom));
     }
 
-    public static final String resolveStatusText(long total, long scanned, Composer $composer) {
+    public static final String timeAgoText(long time, long now, Composer $composer) {
 
         $composer.startReplaceGroup(104007346);
 
-        ScanStatus status = SizeFormatterKt.statusOf(total, scanned);
+        TimeAgo status = SizeFormatterKt.timeAgo(time, now);
 
         String result;
 
-        if (status.equals(StatusPending.INSTANCE)) {
+        if (status.equals(JustNow.INSTANCE)) {
 
             // Each status kind runs inside its own replace group, so switching between kinds does
             // not misalign the composer's slots.
             result = ComposeNodeHelper.groupedString($composer, -1262664560, 2131362396, $composer, false);
 
-        } else if (status.equals(StatusNone.INSTANCE)) {
+        } else if (status.equals(UnknownTime.INSTANCE)) {
 
             result = ComposeNodeHelper.groupedString($composer, -1262662070, 2131362395, $composer, false);
 
-        } else if (status instanceof StatusItemsCount) {
+        } else if (status instanceof MinutesAgo) {
 
             $composer.startReplaceGroup(-1262659754);
 
-            result = formatSizeText(2131296319, ((StatusItemsCount) status).amount, $composer);
+            result = pluralCountText(2131296319, ((MinutesAgo) status).amount, $composer);
 
             $composer.end(false);
 
-        } else if (status instanceof StatusBytes) {
+        } else if (status instanceof HoursAgo) {
 
             $composer.startReplaceGroup(-1262657132);
 
-            result = formatSizeText(2131296318, ((StatusBytes) status).amount, $composer);
+            result = pluralCountText(2131296318, ((HoursAgo) status).amount, $composer);
 
             $composer.end(false);
 
-        } else if (status instanceof StatusDuration) {
+        } else if (status instanceof DaysAgo) {
 
             $composer.startReplaceGroup(-1262654539);
 
-            result = formatSizeText(2131296317, ((StatusDuration) status).amount, $composer);
+            result = pluralCountText(2131296317, ((DaysAgo) status).amount, $composer);
 
             $composer.end(false);
 
-        } else if (status instanceof StatusPercent) {
+        } else if (status instanceof MonthsAgo) {
 
             $composer.startReplaceGroup(-1262651882);
 
-            result = formatSizeText(2131296316, ((StatusPercent) status).amount, $composer);
+            result = pluralCountText(2131296316, ((MonthsAgo) status).amount, $composer);
 
             $composer.end(false);
 
-        } else if (status instanceof StatusLabel) {
+        } else if (status instanceof YearsAgo) {
 
             $composer.startReplaceGroup(-1262649194);
 
-            result = formatSizeText(2131296320, ((StatusLabel) status).amount, $composer);
+            result = pluralCountText(2131296320, ((YearsAgo) status).amount, $composer);
 
             $composer.end(false);
 
@@ -1486,7 +1486,7 @@ public abstract class ScanScreens implements OffsetMapping {
                 | (((long) Float.floatToRawIntBits(second)) & 4294967295L);
     }
 
-    public static final String formatSizeText(int resId, long target, Composer $composer) {
+    public static final String pluralCountText(int resId, long target, Composer $composer) {
 
         $composer.startReplaceGroup(2019524822);
 
