@@ -482,7 +482,7 @@ public final class GroupCardContent implements d2.f_2 {
                                 65534);
                         // this.color is a TimeText.format argument here, not a text color.
                         String timeText = R1.b_2.U(2131361819,
-                                new Object[]{ScanScreens.timeAgoText(entry.timestamp, this.color, (app.cache.Composer) composerImpl)}, composerImpl);
+                                new Object[]{ScanScreens.timeAgoText(entry.installedAt, this.color, (app.cache.Composer) composerImpl)}, composerImpl);
                         D0.K_2 timeStyle = p1_2.o(composerImpl).l;
                         E2.b(timeText, null, p1_2.n(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, timeStyle,

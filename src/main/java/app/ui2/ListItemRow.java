@@ -76,15 +76,15 @@ public final class ListItemRow extends Lambda implements Function4 {
                 if ((($dirty2 & 147) != 146) || !$composer.getSkipping()) {
                     AppInfo app = (AppInfo) this.items.get(index);
                     // Each startReplaceableGroup is paired with an endGroup on every path,
-                    // including a null size, so the same groups open and close on each draw.
+                    // including a null last use, so the same groups open and close on each draw.
                     $composer.startReplaceableGroup(1865903809);
                     ScanViewModel o = this.controller;
-                    Number size = app.size;
+                    Number lastUsed = app.lastUsedTime;
                     $composer.startReplaceableGroup(752932560);
-                    // With no size the row gets no status text, and null is passed on to
+                    // With no last use the row gets no status text, and null is passed on to
                     // renderItem.
-                    String statusText = size == null ? null : ListSupport.stringResource(
-                            R.string.resultB_moreInfo_statusFormat, new Object[] {ScanScreens.timeAgoText(size.longValue(), this.timestamp, $composer)}, $composer);
+                    String statusText = lastUsed == null ? null : ListSupport.stringResource(
+                            R.string.resultB_moreInfo_statusFormat, new Object[] {ScanScreens.timeAgoText(lastUsed.longValue(), this.timestamp, $composer)}, $composer);
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(752937347);
                     // The click callback is rebuilt only when the controller or app changed or the

@@ -27,8 +27,8 @@ data class AppInfo(
     fun lastUsed(): Long? = lastTransferTime
 
     /* Other names the screens use for the fields above. */
-    @JvmField val size: Long? = lastTransferTime
-    @JvmField val timestamp: Long = installTime
+    @JvmField val lastUsedTime: Long? = lastTransferTime
+    @JvmField val installedAt: Long = installTime
     @JvmField val appBytes: Long? = appSize
     @JvmField val dataBytes: Long? = dataSize
     @JvmField val cacheBytes: Long? = cacheSize
