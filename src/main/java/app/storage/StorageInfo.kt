@@ -341,7 +341,7 @@ class StorageInfo : G0_2 {
     companion object {
         // Deletes the children of file, skipping the one at excludePath, and returns the bytes freed
         @JvmStatic
-        suspend fun computeSize(info: StorageInfo, file: File, excludePath: String?): Long {
+        suspend fun deleteChildren(info: StorageInfo, file: File, excludePath: String?): Long {
             val children = file.listFiles() ?: return 0L
             var totalSize = 0L
             for (child in children) {

@@ -13,7 +13,7 @@ import app.scan.ScanMapper;
 /**
  * Action that runs one ScanViewModel call chosen by selector. Several selectors share a call: 5
  * and 10 clear the selection, 6 and 11 prepare cleanup, and 9, 14 and 16 cancel the scan. Selector
- * 4 and any value above 17 launch DurationLabelUpdater.
+ * 4 and any value above 17 launch ClearOwnCacheJob.
  */
 public final class ActionDispatcher implements d2.a_2 {
     // Which view model action this callback runs
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements d2.a_2 {
                 ScanViewModel scanViewModel2 = this.viewModel;
                 // The launch uses the scope obtained from N_2.i for this view model, as the
                 // default branch does.
-                BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationLabelUpdater(scanViewModel2));
+                BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearOwnCacheJob(scanViewModel2));
                 return Unit.INSTANCE;
             }
             case 5:
@@ -124,7 +124,7 @@ public final class ActionDispatcher implements d2.a_2 {
             }
             default: {
                 ScanViewModel scanViewModel8 = this.viewModel;
-                BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationLabelUpdater(scanViewModel8));
+                BuildersKt.launch(androidx.lifecycle.N_2.i(scanViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearOwnCacheJob(scanViewModel8));
                 return Unit.INSTANCE;
             }
         }

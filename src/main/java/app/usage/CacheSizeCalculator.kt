@@ -16,7 +16,7 @@ import java.io.IOException
  *
  * @return the bytes freed (cacheDir + externalCacheDir)
  */
-suspend fun CoroutineScope.loadCacheSize(info: StorageInfo): Long {
+suspend fun CoroutineScope.clearOwnCache(info: StorageInfo): Long {
     val content = info.valueVector as Context
     // Code cache path, passed along when sizing each cache dir
     val codeCache: File? = content.codeCacheDir
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.loadCacheSize(info: StorageInfo): Long {
                 ?.setCacheBehaviorGroup(dir, true)
         } catch (_: IOException) { }
         catch (_: IllegalArgumentException) { }
-        totalCache += StorageInfo.computeSize(info, dir, codeCachePath)
+        totalCache += StorageInfo.deleteChildren(info, dir, codeCachePath)
     }
     return totalCache
 }
