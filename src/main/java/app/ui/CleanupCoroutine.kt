@@ -40,7 +40,7 @@ internal class CleanupCoroutine(
         }
 
         if (saf.isNotEmpty()) {
-            val hasil = owner.createScanner()
+            val hasil = owner.createTrashManager()
                 .moveItemsAsync(saf, DeleteIntent.KE_SAMPAH)
             owner.freedItems += hasil.succeeded
             // Only the first failure message is shown.
@@ -49,7 +49,7 @@ internal class CleanupCoroutine(
         if (media.isNotEmpty()) {
             // do-while(false) runs once; break@image leaves it after a direct move.
             image@ do {
-                val scanner = owner.createScanner()
+                val scanner = owner.createTrashManager()
                 val intentsSuccess = withContext(Dispatchers.IO) {
                     deleteIntents(media, scanner)
                 }
@@ -64,7 +64,7 @@ internal class CleanupCoroutine(
                         return
                     }
                     else -> {
-                        val hasil = owner.createScanner()
+                        val hasil = owner.createTrashManager()
                             .moveItemsAsync(media, DeleteIntent.KE_SAMPAH)
                         owner.freedItems += hasil.succeeded
                         break@image

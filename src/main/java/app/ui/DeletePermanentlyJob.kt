@@ -19,7 +19,7 @@ internal class DeletePermanentlyJob(
         // The state is captured once, so the targets and the message use the same state.
         val currentState = viewModel.resources
         viewModel.uiState.update { it.copy(sibuk = true, menghapus = true) }
-        val scanner = viewModel.createScanner()
+        val scanner = viewModel.createTrashManager()
         val targets = selectedItems.map { it.toScanTarget(currentState) }
         val result = scanner.moveItemsAsync(
             targets,

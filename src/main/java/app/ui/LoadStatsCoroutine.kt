@@ -46,7 +46,7 @@ internal class LoadStatsCoroutine(
                 cakupanMedia = permissionChecker.mediaAccessLevel(),
                 akses = permission,
                 folderAman = permissionChecker.listPersistedFolders(),
-                vaultEntries = viewModel.createScanner().loadEntries(),
+                vaultEntries = viewModel.createTrashManager().loadEntries(),
             )
         }
     }

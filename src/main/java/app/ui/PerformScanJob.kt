@@ -17,7 +17,7 @@ internal class PerformScanJob(private val viewModel: ScanViewModel) : suspend ((
         }
         val currentState = viewModel.resources
         // Options are read once, so changes made during the scan do not apply to it.
-        val options = viewModel.uiState.value.opsi
+        val options = viewModel.uiState.value.photoReadiness
         val context = MediaCacheConfig(
             ThrottledCollector(viewModel, onProgress, 0),
             currentState,

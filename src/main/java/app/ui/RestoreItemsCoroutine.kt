@@ -20,7 +20,7 @@ internal class RestoreItemsCoroutine(
 
         // The flag spans both the move and the message, and is cleared before the reload.
         uiState.update { it.copy(sedangRestore = true) }
-        val restorer = viewModel.createScanner()
+        val restorer = viewModel.createTrashManager()
         val targets = ArrayList(items.map { it.toScanTarget(ui) })
         val hasil = restorer.moveItemsAsync(targets, RestoreMode.PULIHKAN)
         viewModel.showMessage(

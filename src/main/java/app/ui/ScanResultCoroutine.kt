@@ -58,7 +58,7 @@ internal class ScanResultCoroutine(
             LookupDefaults.EMPTY
         }
         // This is passed as a loader and runs only when the scanner invokes it.
-        val repository = LoadTargetsCoroutine(viewModel)
+        val repository = LoadMediaGenerationJob(viewModel)
         val hasher = viewModel.resources
         val includeToggle = viewModel.scanOptions
 

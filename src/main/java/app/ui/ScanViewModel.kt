@@ -15,8 +15,8 @@ import id.oblania.heirstclean.inti.model.Sasaran
 import id.oblania.heirstclean.inti.model.penyintasTerancam
 import id.oblania.heirstclean.inti.model.pertahankanDalamHasil
 import id.oblania.heirstclean.layanan.LayananPindai
-import app.engine.Scanner
-import app.filter.FileCriteria
+import app.media.TrashManager
+import vault.VaultPolicy
 import app.format.scopeLabel
 import app.history.HistoryEntry
 import app.files.LumaDecoder
@@ -91,10 +91,10 @@ class ScanViewModel(
      * Settings are read on each call, so a scan always uses the current thresholds. The size is
      * converted from MB to bytes, e.g. 100 MB becomes 104,857,600.
      */
-    fun createScanner(): Scanner {
+    fun createTrashManager(): TrashManager {
         val settings = historyStore.settingsState.value
-        val criteria = FileCriteria(settings.sizeThresholdMb * 1024L * 1024L, settings.ageThreshold)
-        return Scanner(appContext, resources, buildSafetyGuard(), criteria)
+        val criteria = VaultPolicy(settings.vaultQuotaMb * 1024L * 1024L, settings.vaultRetentionDays)
+        return TrashManager(appContext, resources, buildSafetyGuard(), criteria)
     }
 
     /**
@@ -135,7 +135,7 @@ class ScanViewModel(
                 junkResult = state.junkResult?.let { withoutDeleted(it, selected) },
                 duplicateResult = state.duplicateResult?.let { withoutDeleted(it, selected) },
                 largeFileResult = state.largeFileResult?.let { withoutDeleted(it, selected) },
-                appResult = state.appResult?.let { withoutDeleted(it, selected) },
+                photoResult = state.photoResult?.let { withoutDeleted(it, selected) },
                 apkResult = state.apkResult?.let { withoutDeleted(it, selected) },
                 scanning = false,
                 cleaning = false,
@@ -181,7 +181,7 @@ class ScanViewModel(
             state.junkResult,
             state.duplicateResult,
             state.largeFileResult,
-            state.appResult,
+            state.photoResult,
             state.apkResult,
         )) {
             groups.addAll(hasil.grup)
@@ -364,7 +364,7 @@ class ScanViewModel(
                 junkResult = protectInResult(state.junkResult),
                 duplicateResult = protectInResult(state.duplicateResult),
                 largeFileResult = protectInResult(state.largeFileResult),
-                appResult = protectInResult(state.appResult),
+                photoResult = protectInResult(state.photoResult),
                 apkResult = protectInResult(state.apkResult),
                 selectedIds = selected,
             )

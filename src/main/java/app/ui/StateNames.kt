@@ -21,12 +21,12 @@ import settings.Settings
 
 val CleanerState.primaryVolume: StorageVolumeInfo? get() = volume.firstOrNull() as StorageVolumeInfo?
 val CleanerState.accessScope: MediaAccess get() = cakupanMedia
-val CleanerState.appResult: HasilPindai? get() = hasilFoto
+val CleanerState.photoResult: HasilPindai? get() = hasilFoto
 val CleanerState.junkResult: HasilPindai? get() = hasilFolder
 val CleanerState.apkResult: HasilPindai? get() = hasilApk
 val CleanerState.duplicateResult: HasilPindai? get() = hasilDuplikat
 val CleanerState.largeFileResult: HasilPindai? get() = hasilBesarLama
-val CleanerState.opsi: FailureState get() = kesiapanFoto
+val CleanerState.photoReadiness: FailureState get() = kesiapanFoto
 val CleanerState.progress: Progress? get() = kemajuan
 val CleanerState.cleaning: Boolean get() = membersihkan
 val CleanerState.selectedIds: Set<String> get() = terpilih as Set<String>
@@ -69,7 +69,7 @@ fun CleanerState.copy(
     folderAman: List<Any?> = hibah,
     permissions: List<Any?> = folderAman,
     hasil: HasilPindai? = hasilFoto,
-    appResult: HasilPindai? = hasil,
+    photoResult: HasilPindai? = hasil,
     hasilPindai: HasilPindai? = hasilFolder,
     junkResult: HasilPindai? = hasilPindai,
     apkResult: HasilPindai? = hasilApk,
@@ -94,12 +94,12 @@ fun CleanerState.copy(
     if (primaryVolume == null || primaryVolume === statsPenyimpanan.firstOrNull()) statsPenyimpanan
     else listOf(primaryVolume) + statsPenyimpanan.drop(1),
     ruangDapatDicadangkan, statsMedia, mediaAccess, akses, permissions,
-    appResult, junkResult, apkResult, duplicateResult, largeFileResult, aplikasi,
+    photoResult, junkResult, apkResult, duplicateResult, largeFileResult, aplikasi,
     gatePemindaian, gatePindai, progress, sedangRestore, menghapus, selectedIds, vaultEntries,
     petaUkuran, summary, message, intentSenders,
 )
 
-val Settings.sizeThresholdMb: Int get() = kuotaBrankasMb
-val Settings.ageThreshold: Long get() = retensiBrankasHari.toLong()
+val Settings.vaultQuotaMb: Int get() = kuotaBrankasMb
+val Settings.vaultRetentionDays: Long get() = retensiBrankasHari.toLong()
 val Settings.scanNotifications: Boolean get() = notifikasiPindai
 val Settings.excludedPaths: Set<String> get() = jalurTerlindung as Set<String>

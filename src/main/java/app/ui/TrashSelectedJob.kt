@@ -24,13 +24,13 @@ internal class TrashSelectedJob(private val viewModel: ScanViewModel) {
             // Only TRANSISI moves items to the trash; the other modes count the URIs that no longer
             // exist.
             if (mode == StorageMode.TRANSISI) {
-                val result = viewModel.createScanner().moveItemsAsync(
+                val result = viewModel.createTrashManager().moveItemsAsync(
                     targets,
                     TrashDestination.KE_SAMPAH,
                 )
                 viewModel.freedItems += result.succeeded
             } else {
-                val scanner = viewModel.createScanner()
+                val scanner = viewModel.createTrashManager()
                 val uris = targets.map { it.uri }
                 val existing = withContext(Dispatchers.IO) {
                     countMissingUris(uris, scanner)

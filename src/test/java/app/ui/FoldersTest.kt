@@ -327,7 +327,7 @@ class FoldersTest {
         waitFor { vm.uiState.value.takeIf { !it.membersihkan && it.laporan != null } }
 
         listOf("film.mp4.crdownload", "server.log", "kosong").forEach { assertFalse(it, File(storage, "Download/$it").exists()) }
-        assertEquals(setOf("film.mp4.crdownload", "server.log"), vm.createScanner().loadEntries().map { it.namaAsli }.toSet())
+        assertEquals(setOf("film.mp4.crdownload", "server.log"), vm.createTrashManager().loadEntries().map { it.namaAsli }.toSet())
         assertEquals(listOf("app.apk", "foto.png", "foto.png"), shown())
         assertTrue(screen.dump().contains("3 items moved to the trash"))
         assertEquals(3, vm.historyStore.historyState.value.single().fileCount)

@@ -189,7 +189,7 @@ class ScanViewModelTest {
 
         assertFalse(File(storage, "Download/a.tmp").exists())
         assertTrue(File(storage, "Download/b.tmp").exists())
-        assertEquals(listOf("a.tmp"), vm.createScanner().loadEntries().map { it.namaAsli })
+        assertEquals(listOf("a.tmp"), vm.createTrashManager().loadEntries().map { it.namaAsli })
         val entry = vm.historyStore.historyState.value.single()
         assertEquals(1 to 100L, entry.fileCount to entry.freedBytes)
         val again = text.style.HistoryStore(activity).historyState.value

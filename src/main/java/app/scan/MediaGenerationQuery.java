@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.ResultKt;
 import android.net.Uri;
 import android.os.Build;
-import app.storage.StorageStatsReader;
+import app.storage.MediaGeneration;
 import app.util.HelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspending: angka dari StorageStatsReader untuk konteks sumber pada API 30 ke atas;
+ * Suspending: angka dari MediaGeneration untuk konteks sumber pada API 30 ke atas;
  * nol di bawahnya atau bila pemanggilan ditolak.
  */
-public final class SizeQueryCoroutine extends W1.i_2 implements Function2<Object, Object, Object> {
+public final class MediaGenerationQuery extends W1.i_2 implements Function2<Object, Object, Object> {
 
     public final MediaStoreSource store;
 
-    public SizeQueryCoroutine(MediaStoreSource mediaStoreSource, Continuation continuation) {
+    public MediaGenerationQuery(MediaStoreSource mediaStoreSource, Continuation continuation) {
         super(2, continuation);
         this.store = mediaStoreSource;
     }
@@ -30,12 +30,12 @@ public final class SizeQueryCoroutine extends W1.i_2 implements Function2<Object
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SizeQueryCoroutine) i((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaGenerationQuery) i((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation i(Continuation continuation, Object obj) {
-        return new SizeQueryCoroutine(this.store, continuation);
+        return new MediaGenerationQuery(this.store, continuation);
     }
 
     /**
@@ -52,13 +52,13 @@ public final class SizeQueryCoroutine extends W1.i_2 implements Function2<Object
         mediaStoreSource.getClass();
         int i = Build.VERSION.SDK_INT;
         if (i >= 30) {
-            long size = 0;
+            long generation = 0;
             try {
-                size = StorageStatsReader.queryTotalBytes(mediaStoreSource.context);
+                generation = MediaGeneration.read(mediaStoreSource.context);
             } catch (IllegalArgumentException unused) {
             } catch (SecurityException unused2) {
             }
-            return new Long(size);
+            return new Long(generation);
         }
         return new Long(0L);
     }
