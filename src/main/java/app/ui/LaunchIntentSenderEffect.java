@@ -55,7 +55,7 @@ public final class LaunchIntentSenderEffect extends SuspendLambda implements Fun
             this.$launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             return Unit.INSTANCE;
         } catch (IntentSender.SendIntentException | ActivityNotFoundException unused) {
-            this.$viewModel.pauseScan(false);
+            this.$viewModel.onSystemRequestResult(false);
             return Unit.INSTANCE;
         }
     }

@@ -15,16 +15,16 @@ internal class LoadStatsCoroutine(
         val uiState = viewModel.uiState
         val storage = viewModel.deviceSettings
 
-        // 1️⃣ volume penyimpanan
+        // volume penyimpanan
         val volumes = withContext(Dispatchers.IO) { loadStorageVolumes(storage) }
 
-        // 2️⃣ ruang yang dapat dicadangkan
+        // ruang yang dapat dicadangkan
         val allocatableBytes = withContext(Dispatchers.IO) { loadAllocatableBytes(storage) }
 
-        // 3️⃣ izin akses
+        // izin akses
         val permission = viewModel.permissionChecker.checkUsageAccess()
 
-        // 4️⃣ statistik eksternal kalau diizinkan
+        // statistik eksternal kalau diizinkan
         val externalStats =
             if (permission == AccessLevel.DIBERIKAN) {
                 // External stats load only when access is granted; otherwise statsMedia becomes
@@ -34,7 +34,7 @@ internal class LoadStatsCoroutine(
                 null
             }
 
-        // 5️⃣ update state
+        // update state
         uiState.update {
             // update may rerun this lambda on contention, so these reads and loadEntries can
             // execute more than once.

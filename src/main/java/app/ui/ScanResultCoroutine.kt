@@ -21,7 +21,7 @@ internal class ScanResultCoroutine(
 ) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
 
     override suspend operator fun invoke(emitter: (MediaDisplayPayload) -> Unit) {
-        // 1️⃣ Cek izin akses media
+        // Cek izin akses media
         val stateFlow = viewModel.uiState
         // Access comes from the current state snapshot and is not re-queried here.
         val access = stateFlow.value.cakupanMedia
@@ -47,9 +47,9 @@ internal class ScanResultCoroutine(
         stateFlow.update { it.copy(gatePemindaian = gate) }
         if (gate is BlockedState) return
 
-        // 2️⃣ Siapkan request, keeper choice, index, repository, hasher
+        // Siapkan request, pembaca media, indeks, generasi media, dan teks
         val request = CacheRequest(viewModel, emitter)
-        val keeperChoice = app.media.MediaReader(app.media.MediaStoreHandle(viewModel.appContext))
+        val mediaReader = app.media.MediaReader(app.media.MediaStoreHandle(viewModel.appContext))
         // Only full access scans against the storage index; any narrower scope gets an empty
         // lookup instead.
         val index: IndexLookup = if (access is MediaAccessFull) {
@@ -58,19 +58,19 @@ internal class ScanResultCoroutine(
             LookupDefaults.EMPTY
         }
         // This is passed as a loader and runs only when the scanner invokes it.
-        val repository = LoadMediaGenerationJob(viewModel)
-        val hasher = viewModel.resources
-        val includeToggle = viewModel.scanOptions
+        val loadGeneration = LoadMediaGenerationJob(viewModel)
+        val strings = viewModel.resources
+        val photoDecoder = viewModel.photoDecoder
 
-        // 3️⃣ Jalankan pindai top-level
+        // Jalankan pindai top-level
         val scanner = SimilarPhotoScanner(
             request as Function1<*, *>,
-            hasher,
-            includeToggle,
-            keeperChoice,
+            strings,
+            photoDecoder,
+            mediaReader,
             gate,
             index,
-            { repository() as Long },
+            { loadGeneration() as Long },
         )
         // Both the scan and its progress emitter run on the IO dispatcher; the result lands in
         // state afterwards.

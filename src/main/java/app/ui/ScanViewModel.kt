@@ -273,7 +273,7 @@ class ScanViewModel(
     }
 
     /** Drops the handled request from the queue and finishes the cleanup once it is empty. */
-    fun togglePause(granted: Boolean) {
+    fun onSystemRequestResult(granted: Boolean) {
         // The head of the queue is the request that was just answered.
         val remaining = uiState.value.pendingRequests.drop(1)
         uiState.update { it.copy(pendingRequests = remaining) }
@@ -403,17 +403,15 @@ class ScanViewModel(
     }
 
     /** The photo decoder the photo scan works with: the thumbnail loader's. */
-    val scanOptions = LumaDecoder(thumbnailLoader)
+    val photoDecoder = LumaDecoder(thumbnailLoader)
 
     /* Other names the screens use for the members above. */
     @JvmField val state = uiStateFlow
     @JvmField val settings = configFlow
     @JvmField val permissionRequest = promptShown
     /** The settings as the Settings screen reads them (its language rows among them). */
-    @JvmField val selectedLocale = historyStore.settingsState
+    @JvmField val settingsState = historyStore.settingsState
     fun refreshAccess() = refreshAccessState()
-    fun onStorageAccessResult(granted: Boolean) = togglePause(granted)
-    fun pauseScan(granted: Boolean) = togglePause(granted)
     fun currentMessage(): String? = uiState.value.pesan
     fun dismissCleanupModal() = uiState.update { it.copy(laporan = null) }
 

@@ -50,7 +50,7 @@ public final class UiEventHandler implements d2.c_2 {
                 Intrinsics.checkNotNullParameter(result, "hasil");
                 // Only Activity.RESULT_OK counts as granted. Any other code is reported as not
                 // granted.
-                scanViewModel.onStorageAccessResult(result.d == Activity.RESULT_OK);
+                scanViewModel.onSystemRequestResult(result.d == Activity.RESULT_OK);
                 return unit;
             case 3:
                 Uri uri = (Uri) value;

@@ -416,7 +416,7 @@ public abstract class RejectionComponentsKt {
         dirty |= 0x30;
         if ((dirty & 0x13) != 18 || !composer.x()) {
             W.l_2 modifier4 = W.l_2.a;
-            K.c0_2 selectedLocaleTag = R1.E.i(viewModel.selectedLocale, composer);
+            K.c0_2 selectedLocaleTag = R1.E.i(viewModel.settingsState, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
             composer.Q(1326992246);

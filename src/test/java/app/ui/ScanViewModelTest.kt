@@ -159,7 +159,7 @@ class ScanViewModelTest {
         file("Pictures/juga-lama.jpg").setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(900))
         start()
         val launcher = activity.activityResultRegistry.register("hapus", StartIntentSenderForResult()) {
-            vm.togglePause(it.resultCode == Activity.RESULT_OK)
+            vm.onSystemRequestResult(it.resultCode == Activity.RESULT_OK)
         }
         val target = scan(PerformScanJob(vm)) { it.hasilBesarLama }.sasaran.first { it.nama == "lama.jpg" }
 
