@@ -7,18 +7,14 @@ import app.ui2.WidgetHelpers;
 /** Restart lambdas for several text composables, selected by {@code $r8$classId}. */
 public final class ScreenDispatchLambda implements d2.e_2 {
     public final int $r8$classId;
-    /**
-     * modifier holds the String argument and content the W.o_2 one; every branch passes them in
-     * that order.
-     */
-    public final String modifier;
-    public final W.o_2 content;
+    public final String text;
+    public final W.o_2 modifier;
     public final int $changed;
 
-    public ScreenDispatchLambda(String modifier, W.o_2 content, int changed, int i) {
+    public ScreenDispatchLambda(String text, W.o_2 modifier, int changed, int i) {
         this.$r8$classId = i;
+        this.text = text;
         this.modifier = modifier;
-        this.content = content;
         this.$changed = changed;
     }
 
@@ -30,25 +26,25 @@ public final class ScreenDispatchLambda implements d2.e_2 {
             case 0: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
-                ItemComponentsKt.ShowTextBlock(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
+                ItemComponentsKt.ShowTextBlock(this.text, this.modifier, $composer, K.d_2.U(this.$changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
-                ItemComponentsKt.ShowCheckedNote(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
+                ItemComponentsKt.ShowCheckedNote(this.text, this.modifier, $composer, K.d_2.U(this.$changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
-                ScanUiHelpers.TitleText(this.modifier, this.content, $composer, K.d_2.U(this.$changed | 1));
+                ScanUiHelpers.TitleText(this.text, this.modifier, $composer, K.d_2.U(this.$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 K.p_2 $composer = (K.p_2) p1;
                 ((Number) p2).intValue();
-                WidgetHelpers.renderAppIcon(this.modifier, (app.modifier.Modifier2) this.content, (app.cache.Composer) $composer, K.d_2.U(this.$changed | 1));
+                WidgetHelpers.renderAppIcon(this.text, (app.modifier.Modifier2) this.modifier, (app.cache.Composer) $composer, K.d_2.U(this.$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -16,19 +16,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.core.graphics.drawable.DrawableKt;
 
 /**
- * Loads an app icon as a square bitmap. flags is both the width and the height, so 48 gives a 48
+ * Loads an app icon as a square bitmap. sizePx is both the width and the height, so 48 gives a 48
  * by 48 bitmap. It returns null on failure.
  */
 public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int flags;
-    public final PackageManager modifier;
-    public final String viewModel;
+    public final int sizePx;
+    public final PackageManager packageManager;
+    public final String packageName;
 
-    public AppIconLoader(PackageManager packageManager, String str, int i, Continuation continuation) {
+    public AppIconLoader(PackageManager packageManager, String packageName, int sizePx, Continuation continuation) {
         super(2, continuation);
-        this.modifier = packageManager;
-        this.viewModel = str;
-        this.flags = i;
+        this.packageManager = packageManager;
+        this.packageName = packageName;
+        this.sizePx = sizePx;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new AppIconLoader(this.modifier, this.viewModel, this.flags, continuation);
+        return new AppIconLoader(this.packageManager, this.packageName, this.sizePx, continuation);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         AndroidImageBitmap icon = null;
         try {
-            Drawable applicationIcon = this.modifier.getApplicationIcon(this.viewModel);
+            Drawable applicationIcon = this.packageManager.getApplicationIcon(this.packageName);
             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
-            int i = this.flags;
+            int i = this.sizePx;
             icon = new AndroidImageBitmap(DrawableKt.toBitmap(applicationIcon, i, i, null));
         } catch (PackageManager.NameNotFoundException | IllegalArgumentException unused) {
         }

@@ -36,25 +36,25 @@ public final class IntroLazyContent implements d2.c_2 {
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyListScope.item(LazyColumn, "judul", BatchContinuation.title, 2);
-        LazyListScope.item(LazyColumn, "pengantar", BatchContinuation.intro, 2);
-        SummaryContinuation summaryContinuation = new SummaryContinuation(this.viewModel, this.state, 2);
+        LazyListScope.item(LazyColumn, "judul", StorageMapItems.title, 2);
+        LazyListScope.item(LazyColumn, "pengantar", StorageMapItems.intro, 2);
+        StorageMapControls summaryContinuation = new StorageMapControls(this.viewModel, this.state, 2);
         LazyListScope.item(LazyColumn, "tombol", new ComposableLambdaImpl(-587147080, summaryContinuation, true), 2);
         final MutableHolder mutableHolder = this.state;
         // The progress row is keyed too, so it can appear and disappear without disturbing the
         // keys of the rows around it.
         if (((CleanerState) mutableHolder.getValue()).sibuk) {
-            LazyListScope.item(LazyColumn, "kemajuan", new ComposableLambdaImpl(715589301, new SummaryContinuation(this.viewModel, mutableHolder, 3), true), 2);
+            LazyListScope.item(LazyColumn, "kemajuan", new ComposableLambdaImpl(715589301, new StorageMapControls(this.viewModel, mutableHolder, 3), true), 2);
         }
-        LazyListScope.item(LazyColumn, "cakupan", BatchContinuation.coverage, 2);
-        LazyListScope.item(LazyColumn, "bukan-penghapus", BatchContinuation.notDeleter, 2);
+        LazyListScope.item(LazyColumn, "cakupan", StorageMapItems.coverage, 2);
+        LazyListScope.item(LazyColumn, "bukan-penghapus", StorageMapItems.notDeleter, 2);
         final List list = this.items;
         // items decides which of three states shows: null means pending, empty shows the notice,
         // anything else shows rows.
         if (list == null) {
-            LazyListScope.item(LazyColumn, "belum", BatchContinuation.pending, 2);
+            LazyListScope.item(LazyColumn, "belum", StorageMapItems.pending, 2);
         } else if (list.isEmpty()) {
-            LazyListScope.item(LazyColumn, "hampa", BatchContinuation.emptyNotice, 2);
+            LazyListScope.item(LazyColumn, "hampa", StorageMapItems.emptyNotice, 2);
         } else {
             // The rows come from labels, not items, so the row count is labels.size(). An empty
             // labels list adds no rows even when items has entries.

@@ -90,7 +90,7 @@ class CardLambda private constructor(private val bytes: Long, private val callba
 }
 
 /** The Apps list's progress row while the apps load. */
-class GroupingUtils(private val state: State<CleanerState>, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class AppsProgressRow(private val state: State<CleanerState>, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val progress = state.value.kemajuan
         if (progress != null) ItemComponentsKt.ShowProgressRow(progress, null, composer as K.p_2, 0)
@@ -99,7 +99,7 @@ class GroupingUtils(private val state: State<CleanerState>, kind: Int) : Functio
 }
 
 /** The fixed items of the Apps list. */
-object ResultComparator {
+object AppsListItems {
     @JvmField val header: S.a_2 = slot(-1) {
         it.text(it.string(R.string.beranda_aplikasi_judul))
         it.text(it.string(R.string.beranda_aplikasi_deskripsi))
@@ -114,7 +114,7 @@ object ResultComparator {
 }
 
 /** The fixed items of the vault list. */
-object RejectionListSections {
+object VaultListSections {
     @JvmField val title: S.a_2 = textSlot(-11, R.string.brankas_kepala_judul)
     @JvmField val scope: S.a_2 = textSlot(-12, R.string.brankas_kepala_keterangan)
     @JvmField val deleting: S.a_2 = slot(-13) {
@@ -141,7 +141,7 @@ object `ComposableSingletons$CleanerContentKt` {
 }
 
 /** The fixed items of the storage map. */
-object BatchContinuation {
+object StorageMapItems {
     @JvmField val title: S.a_2 = textSlot(-41, R.string.beranda_peta_judul)
     @JvmField val intro: S.a_2 = textSlot(-42, R.string.peta_pengantar)
     @JvmField val coverage: S.a_2 = textSlot(-43, R.string.peta_cakupan)
@@ -151,7 +151,7 @@ object BatchContinuation {
 }
 
 /** The storage map's measure button (kind 2) and its progress (3); also the restart block of renderToggleRow. */
-class SummaryContinuation private constructor(
+class StorageMapControls private constructor(
     private val vm: ScanViewModel?, private val state: State<CleanerState>?, private val kind: Int,
     private val checked: Boolean, private val enabled: Boolean, private val onToggle: d2.a_2?, private val modifier: Any?,
 ) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -311,7 +311,7 @@ class DuplicateSectionContent(private val result: id.oblania.heirstclean.inti.mo
 }
 
 /** Settings rows: vault quota (4) and retention (5) sliders; scan notifications (6), large and old files (7) and dynamic colour (8) switches. */
-class StorageInfoLambda(private val vm: ScanViewModel, private val settings: State<Settings>, private val kind: Int) :
+class SettingsOptionRow(private val vm: ScanViewModel, private val settings: State<Settings>, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -384,7 +384,7 @@ object SettingsTexts {
 }
 
 /** The title of the remove-protected-path dialog. */
-object LocaleDialogParts {
+object UnprotectDialogParts {
     @JvmField val title: S.a_2 = textSlot(-91, R.string.setelan_hapus_lindung_judul)
 }
 
@@ -445,7 +445,7 @@ class ItemListLambda2(private val count: Int, private val size: Int, private val
 }
 
 /** The selection bar's content: how many items are selected and their size, clear, and clean. */
-class PreviewLambda(private val count: Int, private val bytes: Long, private val onClear: d2.a_2, private val busy: Boolean, private val onClean: d2.a_2) :
+class SelectionBarContent(private val count: Int, private val bytes: Long, private val onClear: d2.a_2, private val busy: Boolean, private val onClean: d2.a_2) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

@@ -446,7 +446,7 @@ public abstract class RejectionComponentsKt {
                 composer.p(false);
                 S.a_2 confirmButton = S.f_2.b(-425683078, new SettingsButton(viewModel, initialTag, pendingTag), composer);
                 S.a_2 dismissButton = S.f_2.b(180091704, new DismissButtonContent(2, pendingTag), composer);
-                p1_2.a(onDismissRequest, confirmButton, null, dismissButton, null, LocaleDialogParts.title, S.f_2.b(1088753877, new DialogTextContent(initialTag, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
+                p1_2.a(onDismissRequest, confirmButton, null, dismissButton, null, UnprotectDialogParts.title, S.f_2.b(1088753877, new DialogTextContent(initialTag, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
             }
             composer.p(false);
             String followSystemLabel = AppLanguage.getCurrentLanguage(context);

@@ -38,7 +38,7 @@ public final class RejectionListContent implements d2.c_2 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Keys must be unique in the column, so keys from itemKeyFactory must never equal these
         // fixed strings.
-        s.f_2.a(lazyColumn, "judul", RejectionListSections.title, 2);
+        s.f_2.a(lazyColumn, "judul", VaultListSections.title, 2);
         ArrayList items = this.items;
         ScanViewModel state = this.state;
         long accentColor = this.accentColor;
@@ -47,16 +47,16 @@ public final class RejectionListContent implements d2.c_2 {
         K.c0_2 headerState = this.headerState;
         ItemContent itemContent = new ItemContent(headerState, 1);
         s.f_2.a(lazyColumn, "kebijakan", new S.a_2(593225794, itemContent, true), 2);
-        s.f_2.a(lazyColumn, "cakupan", RejectionListSections.scope, 2);
+        s.f_2.a(lazyColumn, "cakupan", VaultListSections.scope, 2);
         // Shown only while the ScanUiState in deletingState has deleting set.
         if (((CleanerState) this.deletingState.getValue()).membersihkan) {
-            s.f_2.a(lazyColumn, "sedang-menghapus", RejectionListSections.deleting, 2);
+            s.f_2.a(lazyColumn, "sedang-menghapus", VaultListSections.deleting, 2);
         }
         // An empty list shows kosong and no divider.
         if (items.isEmpty()) {
-            s.f_2.a(lazyColumn, "kosong", RejectionListSections.empty, 2);
+            s.f_2.a(lazyColumn, "kosong", VaultListSections.empty, 2);
         } else {
-            s.f_2.a(lazyColumn, "pemisah", RejectionListSections.divider, 2);
+            s.f_2.a(lazyColumn, "pemisah", VaultListSections.divider, 2);
             ScanMapper keySelector = new ScanMapper(13);
             int size = items.size();
             B.x_2 itemKeyFactory = new B.x_2(keySelector, 16, items);

@@ -70,7 +70,7 @@ public final class SettingsListContent implements d2.c_2 {
       scope.b(paletteEntries.size(), paletteKeys, paletteTypes, new S.a_2(-632812321, new SelectionRow(paletteEntries, viewModel, settingsState, 1), true));
       // Dynamic colour is only offered on Android 12 and newer.
       if (Build.VERSION.SDK_INT >= 31) {
-         s.f_2.a(scope, "warna_dinamis", new S.a_2(-1140272203, new StorageInfoLambda(viewModel, settingsState, 8), true), 2);
+         s.f_2.a(scope, "warna_dinamis", new S.a_2(-1140272203, new SettingsOptionRow(viewModel, settingsState, 8), true), 2);
       }
 
       s.f_2.a(scope, "judul_bahasa", SettingsTexts.languageHeader, 2);
@@ -118,12 +118,12 @@ public final class SettingsListContent implements d2.c_2 {
       // Index 5 of SettingsItemContent is the text field with its add button.
       s.f_2.a(scope, "tambah_lindung", new S.a_2(-1813134701, new SettingsItemContent(viewModel, 5), true), 2);
       s.f_2.a(scope, "judul_brankas", SettingsTexts.vaultHeader, 2);
-      s.f_2.a(scope, "kuota", new S.a_2(757224273, new StorageInfoLambda(viewModel, settingsState, 4), true), 2);
-      s.f_2.a(scope, "retensi", new S.a_2(1761305559, new StorageInfoLambda(viewModel, settingsState, 5), true), 2);
+      s.f_2.a(scope, "kuota", new S.a_2(757224273, new SettingsOptionRow(viewModel, settingsState, 4), true), 2);
+      s.f_2.a(scope, "retensi", new S.a_2(1761305559, new SettingsOptionRow(viewModel, settingsState, 5), true), 2);
       s.f_2.a(scope, "ket_brankas", SettingsTexts.vaultNote, 2);
       s.f_2.a(scope, "judul_pindai", SettingsTexts.scanHeader, 2);
-      s.f_2.a(scope, "notifikasi_pindai", new S.a_2(-825606924, new StorageInfoLambda(viewModel, settingsState, 6), true), 2);
-      s.f_2.a(scope, "besar_lama", new S.a_2(-1687911085, new StorageInfoLambda(viewModel, settingsState, 7), true), 2);
+      s.f_2.a(scope, "notifikasi_pindai", new S.a_2(-825606924, new SettingsOptionRow(viewModel, settingsState, 6), true), 2);
+      s.f_2.a(scope, "besar_lama", new S.a_2(-1687911085, new SettingsOptionRow(viewModel, settingsState, 7), true), 2);
       s.f_2.a(scope, "judul_riwayat", SettingsTexts.historyHeader, 2);
       // Index 6 is the description text with the clear-history button.
       s.f_2.a(scope, "riwayat", new S.a_2(882447889, new SettingsItemContent(viewModel, 6), true), 2);

@@ -359,7 +359,7 @@ public abstract class WidgetHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryContinuation(isChecked, isEnabled, onCheckedChange, usedModifier, p4);
+            scope.block = new StorageMapControls(isChecked, isEnabled, onCheckedChange, usedModifier, p4);
         }
     }
 

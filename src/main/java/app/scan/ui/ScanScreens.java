@@ -113,7 +113,7 @@ import app.ui2.ItemListLambda2;
 import app.ui2.KategoriLambda;
 import screens.LabelButtonLambda;
 import app.ui2.PilihReference;
-import app.ui2.PreviewLambda;
+import app.ui2.SelectionBarContent;
 import app.ui2.ScanResultsContent;
 import app.ui2.ScreenContent;
 import app.ui2.ScreenLambda;
@@ -579,7 +579,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
             // Colors come from the theme's barContainer. The bar's content captures both actions
             // and the enabled flag.
-            CardComponent.surface(androidx.compose.foundation.layout.c_2.a, null, ((AppTheme) composer.consume(ThemeLocals.local)).barContainer, 0L, 0.0f, 8, null, ComposableLambda.rememberLambda(-2087312793, new PreviewLambda(count, progressBarName, onClick, enabled, onLongClick), composer), composer, 12779520, 90);
+            CardComponent.surface(androidx.compose.foundation.layout.c_2.a, null, ((AppTheme) composer.consume(ThemeLocals.local)).barContainer, 0L, 0.0f, 8, null, ComposableLambda.rememberLambda(-2087312793, new SelectionBarContent(count, progressBarName, onClick, enabled, onLongClick), composer), composer, 12779520, 90);
 
             usedModifier = defaultModifier;
         }
