@@ -1,4 +1,4 @@
 package app.files
 
 /** Pemindaian boleh berjalan penuh. */
-object AllowedState : FailureState
+object AllowedState : ScanReadiness

@@ -3,7 +3,7 @@ package app.files;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class BlockedState implements FailureState {
+public final class BlockedState implements ScanReadiness {
 
 	public final String action;
 

@@ -3,7 +3,7 @@ package app.files;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class RestrictedState implements FailureState {
+public final class RestrictedState implements ScanReadiness {
 
 	public final String action;
 

@@ -1,7 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.files.FailureState;
+import app.files.ScanReadiness;
 import app.language.LocalizedResources;
 import app.ui.ThrottledCollector;
 import id.oblania.heirstclean.inti.model.Kategori;
@@ -19,7 +19,7 @@ public final class MediaCacheConfig {
 	 * The limits are fixed: 100 MiB (104,857,600 bytes), 365 days and 200 entries. The clock is
 	 * always the system wall clock, and kesiapanMedia is not stored.
 	 */
-	public MediaCacheConfig(ThrottledCollector exif, LocalizedResources kamus, FailureState kesiapanMedia) {
+	public MediaCacheConfig(ThrottledCollector exif, LocalizedResources kamus, ScanReadiness kesiapanMedia) {
 		CurrentTimeMillisFunction currentTime = CurrentTimeMillisFunction.CURRENT_TIME;
 		Intrinsics.checkNotNullParameter(kamus, "kamus");
 		Intrinsics.checkNotNullParameter(kesiapanMedia, "kesiapanMedia");

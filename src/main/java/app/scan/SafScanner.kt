@@ -7,7 +7,7 @@ import android.os.CancellationSignal
 import android.provider.DocumentsContract
 import app.files.AllowedState
 import app.files.BlockedState
-import app.files.FailureState
+import app.files.ScanReadiness
 import app.files.Progress
 import app.guard.SafetyGuard
 import app.language.LocalizedResources
@@ -52,7 +52,7 @@ class SafScanner(
     }
 
     /** Blocked when no folder is granted yet. */
-    fun gate(): FailureState = if (getGrantedTreeUris().isEmpty()) {
+    fun gate(): ScanReadiness = if (getGrantedTreeUris().isEmpty()) {
         BlockedState(
             strings.getLocalizedString(R.string.error_access_denied_desc),
             strings.getLocalizedString(R.string.button_select_folder),

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.access.AccessLevel;
 import app.access.MediaAccess;
-import app.files.FailureState;
+import app.files.ScanReadiness;
 import app.files.Progress;
 import app.stats.FreeReport;
 import app.stats.TypeBreakdown;
@@ -37,7 +37,7 @@ public final class CleanerState {
     public final List hibah;
     public final HasilPindai hasilFoto, hasilFolder, hasilApk, hasilDuplikat, hasilBesarLama;
     public final List aplikasi;
-    public final FailureState kesiapanFoto, kesiapanFolder;
+    public final ScanReadiness kesiapanFoto, kesiapanFolder;
     public final Progress kemajuan;
     public final boolean sibuk, membersihkan;
     /**
@@ -58,7 +58,7 @@ public final class CleanerState {
     public CleanerState(List volume, Long bisa, TypeBreakdown rincian, MediaAccess cakupan,
                  AccessLevel akses, List hibah,
                  HasilPindai foto, HasilPindai folder, HasilPindai apk, HasilPindai dup, HasilPindai besar,
-                 List aplikasi, FailureState kesiapanFoto, FailureState kesiapanFolder,
+                 List aplikasi, ScanReadiness kesiapanFoto, ScanReadiness kesiapanFolder,
                  Progress kemajuan, boolean sibuk, boolean membersihkan,
                  Set terpilih, List brankas, List petaUkuran, FreeReport laporan, String pesan,
                  List dialogTertunda) {
@@ -76,7 +76,7 @@ public final class CleanerState {
     public static CleanerState copy(CleanerState state, List volume, Long bisaDirebut, TypeBreakdown rincian,
                  MediaAccess cakupanMedia, AccessLevel aksesPenggunaan, List hibah,
                  HasilPindai hasilFoto, HasilPindai hasilFolder, HasilPindai hasilApk, HasilPindai hasilDuplikat,
-                 HasilPindai hasilBesarLama, List aplikasi, FailureState kesiapanFoto, FailureState kesiapanFolder,
+                 HasilPindai hasilBesarLama, List aplikasi, ScanReadiness kesiapanFoto, ScanReadiness kesiapanFolder,
                  Progress kemajuan, boolean sibuk, boolean membersihkan, Set terpilih, List brankas,
                  List petaUkuran, FreeReport laporan, String pesan, List dialogTertunda, int mask) {
         // Bits follow constructor order, from 1 for volume up to 0x400000 for dialogTertunda. Mask
@@ -94,8 +94,8 @@ public final class CleanerState {
         HasilPindai newHasilDuplikat = (mask & 0x200) != 0 ? state.hasilDuplikat : hasilDuplikat;
         HasilPindai newHasilBesarLama = (mask & 0x400) != 0 ? state.hasilBesarLama : hasilBesarLama;
         List newAplikasi = (mask & 0x800) != 0 ? state.aplikasi : aplikasi;
-        FailureState newKesiapanFoto = (mask & 0x1000) != 0 ? state.kesiapanFoto : kesiapanFoto;
-        FailureState newKesiapanFolder = (mask & 0x2000) != 0 ? state.kesiapanFolder : kesiapanFolder;
+        ScanReadiness newKesiapanFoto = (mask & 0x1000) != 0 ? state.kesiapanFoto : kesiapanFoto;
+        ScanReadiness newKesiapanFolder = (mask & 0x2000) != 0 ? state.kesiapanFolder : kesiapanFolder;
         Progress newKemajuan = (mask & 0x4000) != 0 ? state.kemajuan : kemajuan;
         // A set bit ignores the argument even for booleans, so passing false for sibuk does not
         // clear it.

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.scan.ActionThunk;
 import app.files.BlockedState;
 import app.files.Progress;
-import app.files.FailureState;
+import app.files.ScanReadiness;
 import app.files.AllowedState;
 import app.files.RestrictedState;
 import app.theme.ColorPalette;
@@ -780,7 +780,7 @@ public abstract class ItemComponentsKt {
         }
     }
 
-    public static final void ShowReadinessStatus(FailureState kesiapan, d2.a_2 onTindakan, W.o_2 modifier,
+    public static final void ShowReadinessStatus(ScanReadiness kesiapan, d2.a_2 onTindakan, W.o_2 modifier,
             K.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(kesiapan, "kesiapan");
         Intrinsics.checkNotNullParameter(onTindakan, "onTindakan");

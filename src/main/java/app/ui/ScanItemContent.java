@@ -1,16 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.files.FailureState;
+import app.files.ScanReadiness;
 
 public final class ScanItemContent implements d2.e_2 {
     public final int variant;
-    public final FailureState scanResult;
+    public final ScanReadiness scanResult;
     public final d2.a_2 onClick;
     public final W.o_2 modifier;
     public final int flags;
 
-    public ScanItemContent(FailureState failureState, d2.a_2 action, W.o_2 modifier2, int i, int i2) {
+    public ScanItemContent(ScanReadiness failureState, d2.a_2 action, W.o_2 modifier2, int i, int i2) {
         this.variant = i2;
         this.scanResult = failureState;
         this.onClick = action;
@@ -24,7 +24,7 @@ public final class ScanItemContent implements d2.e_2 {
         // what is shown.
         switch (this.variant) {
             case 0:
-                FailureState failureState = this.scanResult;
+                ScanReadiness failureState = this.scanResult;
                 d2.a_2 action = this.onClick;
                 W.o_2 modifier2 = this.modifier;
                 int i = this.flags;
@@ -35,7 +35,7 @@ public final class ScanItemContent implements d2.e_2 {
                 ItemComponentsKt.ShowReadinessStatus(failureState, action, modifier2, composer, K.d_2.U(i | 1));
                 return Unit.INSTANCE;
             default:
-                FailureState failureState2 = this.scanResult;
+                ScanReadiness failureState2 = this.scanResult;
                 d2.a_2 action2 = this.onClick;
                 W.o_2 modifier22 = this.modifier;
                 int i2 = this.flags;

@@ -5,7 +5,7 @@ package app.ui
 import android.content.IntentSender
 import app.access.AccessLevel
 import app.access.MediaAccess
-import app.files.FailureState
+import app.files.ScanReadiness
 import app.files.Progress
 import app.stats.FreeReport
 import app.stats.TypeBreakdown
@@ -26,7 +26,7 @@ val CleanerState.junkResult: HasilPindai? get() = hasilFolder
 val CleanerState.apkResult: HasilPindai? get() = hasilApk
 val CleanerState.duplicateResult: HasilPindai? get() = hasilDuplikat
 val CleanerState.largeFileResult: HasilPindai? get() = hasilBesarLama
-val CleanerState.photoReadiness: FailureState get() = kesiapanFoto
+val CleanerState.photoReadiness: ScanReadiness get() = kesiapanFoto
 val CleanerState.progress: Progress? get() = kemajuan
 val CleanerState.cleaning: Boolean get() = membersihkan
 val CleanerState.selectedIds: Set<String> get() = terpilih as Set<String>
@@ -49,8 +49,8 @@ fun CleanerState.copy(
     hasilDuplikat: HasilPindai? = this.hasilDuplikat,
     hasilBesarLama: HasilPindai? = this.hasilBesarLama,
     aplikasi: List<Any?>? = this.aplikasi as List<Any?>?,
-    kesiapanFoto: FailureState = this.kesiapanFoto,
-    kesiapanFolder: FailureState = this.kesiapanFolder,
+    kesiapanFoto: ScanReadiness = this.kesiapanFoto,
+    kesiapanFolder: ScanReadiness = this.kesiapanFolder,
     kemajuan: Progress? = this.kemajuan,
     sibuk: Boolean = this.sibuk,
     membersihkan: Boolean = this.membersihkan,
@@ -75,8 +75,8 @@ fun CleanerState.copy(
     apkResult: HasilPindai? = hasilApk,
     duplicateResult: HasilPindai? = hasilDuplikat,
     largeFileResult: HasilPindai? = hasilBesarLama,
-    gatePemindaian: FailureState = kesiapanFoto,
-    gatePindai: FailureState = kesiapanFolder,
+    gatePemindaian: ScanReadiness = kesiapanFoto,
+    gatePindai: ScanReadiness = kesiapanFolder,
     progres: Progress? = kemajuan,
     progress: Progress? = progres,
     scanning: Boolean = sibuk,

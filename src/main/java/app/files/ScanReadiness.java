@@ -1,5 +1,5 @@
 package app.files;
 
 /** Kesiapan sebuah pemindaian: diizinkan (AllowedState), dibatasi (RestrictedState) atau diblokir (BlockedState). */
-public interface FailureState {
+public interface ScanReadiness {
 }
