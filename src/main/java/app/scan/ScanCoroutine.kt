@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
- * Builds one result from every file in the media database. Files at or over maxCacheBytes count as
- * large and files at least retentionDays old count as old. Each list is cut to maxEntries.
+ * Builds one result from every file in the media database. Files at or over largeFileBytes count as
+ * large and files at least oldAfterDays old count as old. Each list is cut to maxEntries.
  */
 class ScanCoroutine(
-    private val mediaLibrary: MediaCacheConfig,
+    private val mediaLibrary: LargeOldScanConfig,
     private val progress: (Progress) -> Unit,
 ) {
 
@@ -22,7 +22,7 @@ class ScanCoroutine(
         // This is reported before findAll so the stage shows while the database is read. The total
         // is still unknown here.
         progress(Progress(strings.getLocalizedString(R.string.progres_membaca_galeri), 0, null, null))
-        @Suppress("UNCHECKED_CAST") val semua = mediaLibrary.database() as List<MediaFile>
+        @Suppress("UNCHECKED_CAST") val semua = mediaLibrary.loadFiles() as List<MediaFile>
         progress(
             Progress(
                 strings.getLocalizedString(R.string.progres_membaca_galeri),
@@ -41,8 +41,8 @@ class ScanCoroutine(
         // CancellationException.
         semua.forEachIndexed { index, file ->
             scope.coroutineContext.ensureActive()
-            // The size > 0 check keeps empty files out when maxCacheBytes is zero or below.
-            if (file.size >= mediaLibrary.maxCacheBytes && file.size > 0L) {
+            // The size > 0 check keeps empty files out when largeFileBytes is zero or below.
+            if (file.size >= mediaLibrary.largeFileBytes && file.size > 0L) {
                 berkasBesar.add(file)
             }
             // A modification time of zero or below counts as having no date and is reported under
@@ -53,7 +53,7 @@ class ScanCoroutine(
                 // The value becomes milliseconds here, e.g. 1_700_000_000 s is 1_700_000_000_000
                 // ms.
                 val usia = TeksUkuran.ageInDays(file.modifiedSeconds * 1000L, sekarang)
-                if (usia >= mediaLibrary.retentionDays) berkasLama.add(file to usia)
+                if (usia >= mediaLibrary.oldAfterDays) berkasLama.add(file to usia)
             }
             // Reports go out at indexes 0, 200, 400 and so on. The index is the number of files
             // finished before this one.

@@ -1,9 +1,9 @@
 package app.ui
 
-/** The photo scan's data source: the library's photos (images only), read by [ThrottledCollector]. */
+/** The photo scan's data source: the library's photos (images only), read by [MediaFilesLoader]. */
 class CacheRequest(
     private val viewModel: ScanViewModel,
     private val emitter: (MediaDisplayPayload) -> Unit,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = ThrottledCollector(viewModel, emitter, 1)()
+    override suspend fun invoke(): Any? = MediaFilesLoader(viewModel, emitter, 1)()
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.R
-import app.scan.MediaCacheConfig
+import app.scan.LargeOldScanConfig
 import app.scan.ScanCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -18,8 +18,8 @@ internal class PerformScanJob(private val viewModel: ScanViewModel) : suspend ((
         val currentState = viewModel.resources
         // Options are read once, so changes made during the scan do not apply to it.
         val options = viewModel.uiState.value.photoReadiness
-        val context = MediaCacheConfig(
-            ThrottledCollector(viewModel, onProgress, 0),
+        val context = LargeOldScanConfig(
+            MediaFilesLoader(viewModel, onProgress, 0),
             currentState,
             options,
         )

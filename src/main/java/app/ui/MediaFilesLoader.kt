@@ -5,7 +5,7 @@ import app.scan.loadMedia
 /**
  * Any nonzero variant takes the second branch. PerformScanJob passes variant 0.
  */
-internal class ThrottledCollector(
+internal class MediaFilesLoader(
     private val viewModel: ScanViewModel,
     private val onProgress: (MediaDisplayPayload) -> Unit,
     private val variant: Int,
