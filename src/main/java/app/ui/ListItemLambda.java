@@ -127,16 +127,16 @@ public final class ListItemLambda implements d2.f_2 {
                     boolean changedNav = changedViewModel | $composer.h(navController);
                     d2.a_2 onBack = (d2.a_2) this.$leadingIcon;
                     boolean changedInstance = changedNav | $composer.f(onBack);
-                    Object materializerOf = $composer.G();
-                    // A new TopBarCallback is built only when one of those calls returned true or
-                    // G() gave emptyKey. Otherwise the object from G() is reused as onAction.
-                    if (changedInstance || materializerOf == emptyKey) {
-                        materializerOf = new DuplicateSectionContent(viewModel, navController, onBack);
-                        $composer.a0(materializerOf);
+                    Object rememberedGraph = $composer.G();
+                    // A new NavGraphContent is built only when one of those calls returned true or
+                    // G() gave emptyKey. Otherwise the object from G() is reused as the graph builder.
+                    if (changedInstance || rememberedGraph == emptyKey) {
+                        rememberedGraph = new NavGraphContent(viewModel, navController, onBack);
+                        $composer.a0(rememberedGraph);
                     }
-                    d2.c_2 onAction = (d2.c_2) materializerOf;
+                    d2.c_2 graphBuilder = (d2.c_2) rememberedGraph;
                     $composer.p(false);
-                    NavHostKt.NavHost(navController, title, null, null, null, null, null, null, null, null, onAction, $composer, 48, 0);
+                    NavHostKt.NavHost(navController, title, null, null, null, null, null, null, null, null, graphBuilder, $composer, 48, 0);
                     $composer.p(true);
                 }
                 return u;

@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class DuplicateSectionContent implements d2.c_2 {
+public final class NavGraphContent implements d2.c_2 {
     public final ScanViewModel viewModel;
     public final n1.C navController;
     public final d2.a_2 onAction;
 
-    public DuplicateSectionContent(ScanViewModel scanViewModel, n1.C navController, d2.a_2 action) {
+    public NavGraphContent(ScanViewModel scanViewModel, n1.C navController, d2.a_2 action) {
         this.viewModel = scanViewModel;
         this.navController = navController;
         this.onAction = action;
