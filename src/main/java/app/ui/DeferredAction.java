@@ -89,7 +89,7 @@ public final class DeferredAction implements d2.a_2 {
                 ScanViewModel scanViewModel3 = (ScanViewModel) target;
                 String str = (String) payload;
                 // The path is stored first, then the callback state is cleared to null.
-                scanViewModel3.historyStore.update(new TitleUpdater(str, 1));
+                scanViewModel3.historyStore.update(new ProtectedPathUpdater(str, 1));
                 Object unusedDefault = RejectionComponentsKt.themeColors;
                 ((K.c0_2) callback).setValue(null);
                 break;

@@ -252,7 +252,7 @@ public final class FindingItemContent implements d2.e_2 {
                             boolean handlerChanged = composer.f(handler) | composer.f(sasaran);
                             Object handlerCached = composer.G();
                             if (handlerChanged || handlerCached == empty) {
-                                handlerCached = new SettingChangeListener(handler, sasaran, 0);
+                                handlerCached = new FindingCheckedListener(handler, sasaran, 0);
                                 composer.a0(handlerCached);
                             }
                             d2.c_2 onToggle = (d2.c_2) handlerCached;

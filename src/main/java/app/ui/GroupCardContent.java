@@ -207,7 +207,7 @@ public final class GroupCardContent implements d2.f_2 {
                                 boolean inputsChanged = composerImpl.f(onToggle) | composerImpl.f(target);
                                 Object remembered = composerImpl.G();
                                 if (inputsChanged || remembered == emptyValue) {
-                                    remembered = new SettingChangeListener(onToggle, target, 1);
+                                    remembered = new FindingCheckedListener(onToggle, target, 1);
                                     composerImpl.a0(remembered);
                                 }
                                 d2.c_2 onCheckedChange = (d2.c_2) remembered;

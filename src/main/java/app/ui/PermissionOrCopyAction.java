@@ -58,7 +58,7 @@ public final class PermissionOrCopyAction implements d2.a_2 {
                 // "" either way.
                 String string = StringsKt.trim(str2).toString();
                 if (string.length() != 0) {
-                    scanViewModel.historyStore.update(new TitleUpdater(string, 0));
+                    scanViewModel.historyStore.update(new ProtectedPathUpdater(string, 0));
                     scanViewModel.showMessage(scanViewModel.resources.getString(2131362216, new Object[]{string}));
                 }
                 pathState.setValue("");

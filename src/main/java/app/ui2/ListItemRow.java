@@ -93,7 +93,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     boolean invalid$iv$iv$iv$iv = $composer.changedInstance(o) | $composer.changed(app);
                     Object it$iv$iv$iv$iv = $composer.rememberedValue();
                     if (invalid$iv$iv$iv$iv || it$iv$iv$iv$iv == ComposerEmpty.INSTANCE) {
-                        StringAction itemActionLambda = new StringAction(o, app, 2);
+                        AppCardAction itemActionLambda = new AppCardAction(o, app, 2);
                         $composer.updateRememberedValue(itemActionLambda);
                         it$iv$iv$iv$iv = itemActionLambda;
                     }
@@ -103,7 +103,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     boolean invalid$iv$iv$iv$iv2 = $composer.changedInstance(o) | $composer.changed(app);
                     Object it$iv$iv$iv$iv2 = $composer.rememberedValue();
                     if (invalid$iv$iv$iv$iv2 || it$iv$iv$iv$iv2 == ComposerEmpty.INSTANCE) {
-                        StringAction itemActionLambda2 = new StringAction(o, app, 3);
+                        AppCardAction itemActionLambda2 = new AppCardAction(o, app, 3);
                         $composer.updateRememberedValue(itemActionLambda2);
                         it$iv$iv$iv$iv2 = itemActionLambda2;
                     }
@@ -143,7 +143,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     boolean invalid$iv$iv$iv = $composer2.changedInstance(o2) | $composer2.changed(app2);
                     Object it$iv$iv$iv = $composer2.rememberedValue();
                     if (invalid$iv$iv$iv || it$iv$iv$iv == ComposerEmpty.INSTANCE) {
-                        StringAction itemActionLambda3 = new StringAction(o2, app2, 4);
+                        AppCardAction itemActionLambda3 = new AppCardAction(o2, app2, 4);
                         $composer2.updateRememberedValue(itemActionLambda3);
                         it$iv$iv$iv = itemActionLambda3;
                     }
@@ -153,7 +153,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     boolean invalid$iv$iv$iv2 = $composer2.changedInstance(o2) | $composer2.changed(app2);
                     Object it$iv$iv$iv2 = $composer2.rememberedValue();
                     if (invalid$iv$iv$iv2 || it$iv$iv$iv2 == ComposerEmpty.INSTANCE) {
-                        StringAction itemActionLambda4 = new StringAction(o2, app2, 5);
+                        AppCardAction itemActionLambda4 = new AppCardAction(o2, app2, 5);
                         $composer2.updateRememberedValue(itemActionLambda4);
                         it$iv$iv$iv2 = itemActionLambda4;
                     }
@@ -201,7 +201,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     boolean invalid$iv$iv$iv$iv3 = $composer3.changedInstance(o3) | $composer3.changed(app3);
                     Object it$iv$iv$iv$iv3 = $composer3.rememberedValue();
                     if (invalid$iv$iv$iv$iv3 || it$iv$iv$iv$iv3 == ComposerEmpty.INSTANCE) {
-                        Object itemActionLambda5 = new StringAction(o3, app3, 0);
+                        Object itemActionLambda5 = new AppCardAction(o3, app3, 0);
                         $composer3.updateRememberedValue(itemActionLambda5);
                         it$iv$iv$iv$iv3 = itemActionLambda5;
                     }
@@ -211,7 +211,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     boolean invalid$iv$iv$iv$iv4 = $composer3.changedInstance(o3) | $composer3.changed(app3);
                     Object it$iv$iv$iv$iv4 = $composer3.rememberedValue();
                     if (invalid$iv$iv$iv$iv4 || it$iv$iv$iv$iv4 == ComposerEmpty.INSTANCE) {
-                        StringAction itemActionLambda6 = new StringAction(o3, app3, 1);
+                        AppCardAction itemActionLambda6 = new AppCardAction(o3, app3, 1);
                         $composer3.updateRememberedValue(itemActionLambda6);
                         it$iv$iv$iv$iv4 = itemActionLambda6;
                     }

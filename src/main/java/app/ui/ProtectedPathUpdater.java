@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 
 /**
- * Emitter that maps a Settings value through Settings.copy, with this.text added to or taken out
+ * Emitter that maps a Settings value through Settings.copy, with this.path added to or taken out
  * of protectedPaths depending on selector.
  */
-public final class TitleUpdater implements d2.c_2 {
+public final class ProtectedPathUpdater implements d2.c_2 {
     // 0 adds the path to the protected set, anything else takes it out
     public final int selector;
-    public final String text;
+    public final String path;
 
-    public TitleUpdater(String text, int selector) {
+    public ProtectedPathUpdater(String path, int selector) {
         this.selector = selector;
-        this.text = text;
+        this.path = path;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class TitleUpdater implements d2.c_2 {
                 Intrinsics.checkNotNullParameter(settings, "it");
                 // The two branches pass identical copy arguments except for the protected path
                 // set: plus here, minus in the default branch.
-                return Settings.copy(settings, null, null, false, null, SetsKt.plus(settings.jalurTerlindung, this.text), 0, 0, false, false, null, false, 2031);
+                return Settings.copy(settings, null, null, false, null, SetsKt.plus(settings.jalurTerlindung, this.path), 0, 0, false, false, null, false, 2031);
             }
             default: {
                 Settings settings2 = (Settings) obj;
                 Intrinsics.checkNotNullParameter(settings2, "it");
-                return Settings.copy(settings2, null, null, false, null, SetsKt.minus(settings2.jalurTerlindung, this.text), 0, 0, false, false, null, false, 2031);
+                return Settings.copy(settings2, null, null, false, null, SetsKt.minus(settings2.jalurTerlindung, this.path), 0, 0, false, false, null, false, 2031);
             }
         }
     }

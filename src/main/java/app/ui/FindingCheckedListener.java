@@ -8,12 +8,12 @@ import id.oblania.heirstclean.inti.model.Sasaran;
  * Emitter that forwards the sasaran's uri and the checked value to onChecked. Both selector
  * branches do exactly the same thing.
  */
-public final class SettingChangeListener implements d2.c_2 {
+public final class FindingCheckedListener implements d2.c_2 {
     public final int selector;
     public final Function2 onChecked;
     public final Sasaran sasaran;
 
-    public SettingChangeListener(Function2 function2, Sasaran sasaran, int selector) {
+    public FindingCheckedListener(Function2 function2, Sasaran sasaran, int selector) {
         this.selector = selector;
         this.onChecked = function2;
         this.sasaran = sasaran;
