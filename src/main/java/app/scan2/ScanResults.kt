@@ -64,7 +64,7 @@ fun ScanResultScreen(vm: ScanViewModel, requestMedia: d2.a_2, modifier: Any?, c:
         }
     }
     val selected = now.getUniqueTargets() as List<Sasaran>
-    ScanScreens.ScanProgressBar(
+    ScanScreens.SelectionBar(
         now.terpilih.size, selected.sumOf { it.ukuran }, now.sibuk, c.remember(arrayOf(vm)) { ActionDispatcher(vm, 10) },
         c.remember(arrayOf(vm)) { ActionDispatcher(vm, 11) }, null, c as app.cache.Composer, 0,
     )

@@ -10,11 +10,11 @@ import id.oblania.heirstclean.inti.model.Keyakinan;
 public final class KeyakinanScreenLambda implements d2.e_2 {
     public final String title;
     public final String subtitle;
-    public final long startMillis;
-    public final long endMillis;
-    public final long durationMillis;
-    public final String status;
-    public final Keyakinan stats;
+    public final long sizeBytes;
+    public final long modified;
+    public final long now;
+    public final String reason;
+    public final Keyakinan confidence;
     public final boolean enabled;
     public final d2.c_2 onClick;
     public final W.o_2 modifier;
@@ -24,14 +24,14 @@ public final class KeyakinanScreenLambda implements d2.e_2 {
     public final int changed1;
     public final int xref;
 
-    public KeyakinanScreenLambda(String title, String subtitle, long startMillis, long endMillis, long durationMillis, String status, Keyakinan stats, boolean enabled, d2.c_2 onClick, W.o_2 modifier, d2.e_2 content, d2.e_2 trailing, int changed, int changed1, int xref) {
+    public KeyakinanScreenLambda(String title, String subtitle, long sizeBytes, long modified, long now, String reason, Keyakinan confidence, boolean enabled, d2.c_2 onClick, W.o_2 modifier, d2.e_2 content, d2.e_2 trailing, int changed, int changed1, int xref) {
         this.title = title;
         this.subtitle = subtitle;
-        this.startMillis = startMillis;
-        this.endMillis = endMillis;
-        this.durationMillis = durationMillis;
-        this.status = status;
-        this.stats = stats;
+        this.sizeBytes = sizeBytes;
+        this.modified = modified;
+        this.now = now;
+        this.reason = reason;
+        this.confidence = confidence;
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class KeyakinanScreenLambda implements d2.e_2 {
         ((Number) p2).intValue();
         // Only the first flag word gets bit 0 forced on, e.g. changed 0x10 becomes 0x11. changed1
         // goes to U as is, and xref passes through unchanged.
-        ItemComponentsKt.ShowFindingRow(this.title, this.subtitle, this.startMillis, this.endMillis, this.durationMillis, this.status, this.stats, this.enabled, this.onClick, this.modifier, this.content, this.trailing, $composer, K.d_2.U(this.changed | 1), K.d_2.U(this.changed1), this.xref);
+        ItemComponentsKt.ShowFindingRow(this.title, this.subtitle, this.sizeBytes, this.modified, this.now, this.reason, this.confidence, this.enabled, this.onClick, this.modifier, this.content, this.trailing, $composer, K.d_2.U(this.changed | 1), K.d_2.U(this.changed1), this.xref);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ButtonWrapper implements d2.e_2 {
                 int changed = K.d_2.U(this.changedFlags | 1);
                 d2.a_2 action = (d2.a_2) this.action;
                 modifier = this.modifier;
-                ScanScreens.ScanProgressBar(this.count, this.limit, this.enabled, (d2.a_2) this.source, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
+                ScanScreens.SelectionBar(this.count, this.limit, this.enabled, (d2.a_2) this.source, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
@@ -66,7 +66,7 @@ public final class ButtonWrapper implements d2.e_2 {
                 int changed2 = K.d_2.U(this.changedFlags | 1);
                 d2.a_2 action2 = (d2.a_2) this.action;
                 modifier = this.modifier;
-                ScanScreens.ScanProgressBar(this.count, this.limit, this.enabled, (d2.a_2) this.source, action2, (ui.Modifier2) modifier, (app.cache.Composer) composer2, changed2);
+                ScanScreens.SelectionBar(this.count, this.limit, this.enabled, (d2.a_2) this.source, action2, (ui.Modifier2) modifier, (app.cache.Composer) composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 K.p_2 composer3 = (K.p_2) obj;

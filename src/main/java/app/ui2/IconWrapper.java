@@ -5,18 +5,18 @@ import app.scan.ui.ScanScreens;
 import app.storage2.GrantedFolder;
 
 /**
- * Forwards permission, allowedDuration, onClick and modifier to ScanScreens.ScanPreviewImage.
+ * Forwards folder, now, onClick and modifier to ScanScreens.GrantedFolderCard.
  */
 public final class IconWrapper implements d2.e_2 {
-    public final GrantedFolder permission;
-    public final long allowedDuration;
+    public final GrantedFolder folder;
+    public final long now;
     public final d2.a_2 onClick;
     public final W.o_2 modifier;
     public final int changedFlags;
 
-    public IconWrapper(GrantedFolder permission, long allowedDuration, d2.a_2 onClick, W.o_2 modifier, int changedFlags) {
-        this.permission = permission;
-        this.allowedDuration = allowedDuration;
+    public IconWrapper(GrantedFolder folder, long now, d2.a_2 onClick, W.o_2 modifier, int changedFlags) {
+        this.folder = folder;
+        this.now = now;
         this.onClick = onClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -30,7 +30,7 @@ public final class IconWrapper implements d2.e_2 {
         int changed = K.d_2.U(this.changedFlags | 1);
         d2.a_2 action = this.onClick;
         W.o_2 modifier = this.modifier;
-        ScanScreens.ScanPreviewImage(this.permission, this.allowedDuration, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
+        ScanScreens.GrantedFolderCard(this.folder, this.now, action, (ui.Modifier2) modifier, (app.cache.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -252,7 +252,7 @@ public final class ListItemRow extends Lambda implements Function4 {
                     }
                     $composer4.endGroup(false);
                     Function0 onRemove = (Function0) it$iv$iv$iv$iv5;
-                    ScanScreens.ScanPreviewImage(folder, this.timestamp, (d2.a_2) onRemove, null, $composer4, 48);
+                    ScanScreens.GrantedFolderCard(folder, this.timestamp, (d2.a_2) onRemove, null, $composer4, 48);
                     $composer4.endGroup(false);
                 } else {
                     $composer4.skipToGroupEnd();

@@ -367,7 +367,7 @@ public abstract class ScanScreens implements OffsetMapping {
         return result;
     }
 
-    public static final void ScanPreviewImage(final GrantedFolder startKeys, final long endKeys, final d2.a_2 block2, Modifier2 $composer64, Composer composer, final int i) {
+    public static final void GrantedFolderCard(final GrantedFolder folder, final long now, final d2.a_2 onRevoke, Modifier2 $composer64, Composer composer, final int i) {
 
         composer.startRestartGroup(1409987977);
 
@@ -378,17 +378,17 @@ public abstract class ScanScreens implements OffsetMapping {
         // slot.
         if ((i & 6) == 0) {
 
-            pos |= composer.changed(startKeys) ? 4 : 2;
+            pos |= composer.changed(folder) ? 4 : 2;
         }
 
         if ((i & 48) == 0) {
 
-            pos |= composer.changed(endKeys) ? 32 : 16;
+            pos |= composer.changed(now) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
 
-            pos |= composer.changedInstance(block2) ? 256 : 128;
+            pos |= composer.changedInstance(onRevoke) ? 256 : 128;
         }
 
         Modifier2 usedModifier;
@@ -406,7 +406,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
             Modifier defaultModifier = Modifier.Companion;
 
-            SurfaceComponents.card(androidx.compose.foundation.layout.c_2.a, null, SurfaceComponents.cardColors(((AppTheme) composer.consume(ThemeLocals.local)).cardContainer, 0L, composer, 14), null, null, ComposableLambda.rememberLambda(-363805097, new ItemListLambda(block2, startKeys, endKeys), composer), composer, 196608);
+            SurfaceComponents.card(androidx.compose.foundation.layout.c_2.a, null, SurfaceComponents.cardColors(((AppTheme) composer.consume(ThemeLocals.local)).cardContainer, 0L, composer, 14), null, null, ComposableLambda.rememberLambda(-363805097, new ItemListLambda(onRevoke, folder, now), composer), composer, 196608);
 
             usedModifier = defaultModifier;
         }
@@ -415,7 +415,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if (it != null) {
 
-            it.block = new IconWrapper(startKeys, endKeys, block2, usedModifier, i);
+            it.block = new IconWrapper(folder, now, onRevoke, usedModifier, i);
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class ScanScreens implements OffsetMapping {
         }
     }
 
-    public static final void ScanProgressBar(final int count, final long progressBarName, final boolean enabled, final d2.a_2 onClick, final d2.a_2 onLongClick, Modifier2 $composer64, Composer composer, final int i) {
+    public static final void SelectionBar(final int count, final long selectedBytes, final boolean enabled, final d2.a_2 onClick, final d2.a_2 onLongClick, Modifier2 $composer64, Composer composer, final int i) {
 
         composer.startRestartGroup(673159522);
 
@@ -532,7 +532,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if ((i & 48) == 0) {
 
-            pos |= composer.changed(progressBarName) ? 32 : 16;
+            pos |= composer.changed(selectedBytes) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
@@ -572,14 +572,14 @@ public abstract class ScanScreens implements OffsetMapping {
 
                 if (it != null) {
 
-                    it.block = new ButtonWrapper(count, i, 0, progressBarName, defaultModifier, onClick, onLongClick, enabled);
+                    it.block = new ButtonWrapper(count, i, 0, selectedBytes, defaultModifier, onClick, onLongClick, enabled);
                 }
                 return;
             }
 
             // Colors come from the theme's barContainer. The bar's content captures both actions
             // and the enabled flag.
-            CardComponent.surface(androidx.compose.foundation.layout.c_2.a, null, ((AppTheme) composer.consume(ThemeLocals.local)).barContainer, 0L, 0.0f, 8, null, ComposableLambda.rememberLambda(-2087312793, new SelectionBarContent(count, progressBarName, onClick, enabled, onLongClick), composer), composer, 12779520, 90);
+            CardComponent.surface(androidx.compose.foundation.layout.c_2.a, null, ((AppTheme) composer.consume(ThemeLocals.local)).barContainer, 0L, 0.0f, 8, null, ComposableLambda.rememberLambda(-2087312793, new SelectionBarContent(count, selectedBytes, onClick, enabled, onLongClick), composer), composer, 12779520, 90);
 
             usedModifier = defaultModifier;
         }
@@ -588,7 +588,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if (it2 != null) {
 
-            it2.block = new ButtonWrapper(count, i, 1, progressBarName, usedModifier, onClick, onLongClick, enabled);
+            it2.block = new ButtonWrapper(count, i, 1, selectedBytes, usedModifier, onClick, onLongClick, enabled);
         }
     }
 
@@ -604,7 +604,7 @@ public abstract class ScanScreens implements OffsetMapping {
             : converter);
     }
 
-    public static final void CategoryItem(final Kategori item, final int count, final long extraDays, Modifier2 $composer64, Composer composer, final int i) {
+    public static final void CategoryItem(final Kategori item, final int count, final long totalBytes, Modifier2 $composer64, Composer composer, final int i) {
 
         composer.startRestartGroup(-1134070399);
 
@@ -623,7 +623,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if ((i & 384) == 0) {
 
-            pos |= composer.changed(extraDays) ? 256 : 128;
+            pos |= composer.changed(totalBytes) ? 256 : 128;
         }
 
         Modifier2 usedModifier;
@@ -724,14 +724,14 @@ public abstract class ScanScreens implements OffsetMapping {
 
             composer.end(false);
 
-            // Only categories without a fixed text show the formatted size of extraDays, in the
+            // Only categories without a fixed text show the formatted size of totalBytes, in the
             // muted color. FOLDER_KOSONG and THUMBNAIL show their fixed text in the primary color
             // instead.
             if (value == null) {
 
                 composer.startReplaceGroup(-1467544958);
 
-                String size = ListSupport.formatString(2131361971, new Object[]{SizeFormatterKt.formatSize(extraDays)}, composer);
+                String size = ListSupport.formatString(2131361971, new Object[]{SizeFormatterKt.formatSize(totalBytes)}, composer);
 
                 TextUnit sizeColor = ((TextStyles) composer.consume(typographyLocal)).body;
 
@@ -759,11 +759,11 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if (it != null) {
 
-            it.block = new KategoriLambda(item, count, extraDays, usedModifier, i);
+            it.block = new KategoriLambda(item, count, totalBytes, usedModifier, i);
         }
     }
 
-    public static final void DuplicateItem(final int count, final int size, final long headline, Modifier2 $composer64, Composer composer, final int i) {
+    public static final void DuplicateItem(final int count, final int size, final long savedBytes, Modifier2 $composer64, Composer composer, final int i) {
 
         composer.startRestartGroup(-1942780678);
 
@@ -781,7 +781,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if ((i & 384) == 0) {
 
-            pos |= composer.changed(headline) ? 256 : 128;
+            pos |= composer.changed(savedBytes) ? 256 : 128;
         }
 
         Modifier2 usedModifier;
@@ -856,8 +856,8 @@ public abstract class ScanScreens implements OffsetMapping {
 
             TextSupport.text(description, null, ((AppTheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descColor, composer, 0, 0, 65530);
 
-            // The plural form depends on size, and headline is shown as a formatted size.
-            String state = ListSupport.pluralString(2131296284, size, new Object[]{size, SizeFormatterKt.formatSize(headline)}, composer);
+            // The plural form depends on size, and savedBytes is shown as a formatted size.
+            String state = ListSupport.pluralString(2131296284, size, new Object[]{size, SizeFormatterKt.formatSize(savedBytes)}, composer);
 
             TextUnit stateColor = ((TextStyles) composer.consume(typographyLocal)).body;
 
@@ -872,7 +872,7 @@ public abstract class ScanScreens implements OffsetMapping {
 
         if (it != null) {
 
-            it.block = new ItemListLambda2(count, size, headline, usedModifier, i);
+            it.block = new ItemListLambda2(count, size, savedBytes, usedModifier, i);
         }
     }
 
@@ -1353,7 +1353,7 @@ public abstract class ScanScreens implements OffsetMapping {
             composer.end(false);
 
             // Passing 0 as the flags leaves every parameter of the bar to be compared inside it.
-            ScanProgressBar(selectedCount, totalSize, busy, firstAction, secondAction, null, composer, 0);
+            SelectionBar(selectedCount, totalSize, busy, firstAction, secondAction, null, composer, 0);
 
             composer.end(true);
 
