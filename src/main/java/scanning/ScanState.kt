@@ -15,6 +15,4 @@ object ScanState {
     @JvmField
     val pendingWork: MutableMap<String, suspend ((Progress) -> Unit) -> Unit> = ConcurrentHashMap()
 
-    /** [pendingWork] under the name the scan wrapper uses. */
-    val activeJobs: MutableMap<String, suspend ((Progress) -> Unit) -> Unit> get() = pendingWork
 }

@@ -10,5 +10,3 @@ class LumaDecoder(private val source: DataSource) {
     fun fork(): LumaDecoder = LumaDecoder(source.source())
 }
 
-/** The photo scan's access gate under the name the photo scanner takes it: [ScanReadiness]. */
-typealias MediaCatalog = ScanReadiness

@@ -1,5 +1,6 @@
 package app.scan
 
+import app.files.Progress
 import app.files.DataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -9,12 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger
 class FetchAllCoroutine(
     val chunks: ArrayList<List<Any?>>,
     val transforms: List<DataSource>,
-    val sink: Action,
+    val sink: () -> Unit,
     val filters: List<Any?>,
-    val context: Dispatcher,
-    val buffers: Array<Buffer>,
+    val context: SimilarPhotoScanner,
+    val buffers: Array<PhotoFingerprint?>,
     val counter: AtomicInteger,
-    val emitter: Emitter,
+    val emitter: (Progress) -> Unit,
     val parts: List<Any?>,
     val results: MutableList<Any?>
 ) {
@@ -22,7 +23,7 @@ class FetchAllCoroutine(
         // One async job per chunk; the source is chosen round-robin over the thread count.
         val chunkResults: List<List<Any?>> =
             chunks.mapIndexed { index, chunk ->
-                val threadIndex = index % GroupingUtils.threadCount
+                val threadIndex = index % ScanUtils.threadCount
                 scope.async {
                     chunk.applyAll(
                         sink = sink, filters = filters, context = context, source = transforms[threadIndex], buffers = buffers, counter = counter, emitter = emitter, parts = parts

@@ -1,5 +1,6 @@
 package app.scan
 
+import app.files.LumaDecoder
 import app.files.MediaFile
 import app.files.Progress
 import id.oblania.heirstclean.R
@@ -16,7 +17,7 @@ internal suspend fun SimilarPhotoScanner.hashItems(
     indices: List<Int>,
     throttle: () -> Unit,
     items: List<MediaFile>,
-    loader: ImageLoader,
+    loader: LumaDecoder,
     entries: Array<PhotoFingerprint?>,
     counter: AtomicInteger,
     emit: (Progress) -> Unit,

@@ -2,7 +2,7 @@ package app.scan
 
 import android.net.Uri
 import app.files.LumaDecoder
-import app.files.MediaCatalog
+import app.files.ScanReadiness
 import app.files.MediaFile
 import app.files.Progress
 import app.imaging.DctMatrix
@@ -69,7 +69,7 @@ class SimilarPhotoScanner {
         kamus: LocalizedResources,
         piksel: LumaDecoder,
         reader: MediaReader,
-        catalog: MediaCatalog,
+        catalog: ScanReadiness,
         gudang: IndexLookup,
         generationMarker: suspend () -> Long,
     ) {

@@ -1,9 +1,11 @@
 package app.ui
 
+import app.files.Progress
+
 /** The photo scan's data source: the library's photos (images only), read by [MediaFilesLoader]. */
 class CacheRequest(
     private val viewModel: ScanViewModel,
-    private val emitter: (MediaDisplayPayload) -> Unit,
+    private val emitter: (Progress) -> Unit,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = MediaFilesLoader(viewModel, emitter, 1)()
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.media.DeleteIntent
+import app.media.TrashMode
 import app.media.deleteIntents
 import app.storage2.loadPrimaryVolume
 import id.oblania.heirstclean.inti.model.Sasaran
@@ -41,7 +41,7 @@ internal class CleanupCoroutine(
 
         if (saf.isNotEmpty()) {
             val hasil = owner.createTrashManager()
-                .moveItemsAsync(saf, DeleteIntent.KE_SAMPAH)
+                .moveItemsAsync(saf, TrashMode.KE_SAMPAH)
             owner.freedItems += hasil.succeeded
             // Only the first failure message is shown.
             hasil.failures.take(1).forEach { owner.showMessage(it.second) }
@@ -65,7 +65,7 @@ internal class CleanupCoroutine(
                     }
                     else -> {
                         val hasil = owner.createTrashManager()
-                            .moveItemsAsync(media, DeleteIntent.KE_SAMPAH)
+                            .moveItemsAsync(media, TrashMode.KE_SAMPAH)
                         owner.freedItems += hasil.succeeded
                         break@image
                     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import scanning.ScanState
 import app.scan.ScanCallback
 
 private class ClearScanStateJob(
@@ -7,7 +8,7 @@ private class ClearScanStateJob(
 ) {
     suspend operator fun invoke() {
         // This also runs before the rescan, and the scan's finally removes it again.
-        AppUsageLoader.activeJobs.remove("pindai")
+        ScanState.pendingWork.remove("pindai")
         scan(ScanCallback(3))
     }
 }

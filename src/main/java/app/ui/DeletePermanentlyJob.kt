@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import app.R
-import app.storage.TrashDestination
+import app.media.TrashMode
 import app.util.toScanTarget
 import vault.VaultEntry
 import kotlinx.coroutines.flow.update
@@ -23,7 +23,7 @@ internal class DeletePermanentlyJob(
         val targets = selectedItems.map { it.toScanTarget(currentState) }
         val result = scanner.moveItemsAsync(
             targets,
-            TrashDestination.HAPUS_PERMANEN,
+            TrashMode.HAPUS_PERMANEN,
         )
         val deleted = result.succeeded
         viewModel.showMessage(

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import app.scan.loadMedia
 
 /**
@@ -7,7 +8,7 @@ import app.scan.loadMedia
  */
 internal class MediaFilesLoader(
     private val viewModel: ScanViewModel,
-    private val onProgress: (MediaDisplayPayload) -> Unit,
+    private val onProgress: (Progress) -> Unit,
     private val variant: Int,
 ) {
     // The variant picks the flag and mode handed to loadMedia.

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import app.R
 import app.scan.LargeOldScanConfig
 import app.scan.ScanCoroutine
@@ -7,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class PerformScanJob(private val viewModel: ScanViewModel) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
-    override suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
+internal class PerformScanJob(private val viewModel: ScanViewModel) : suspend ((Progress) -> Unit) -> Unit {
+    override suspend operator fun invoke(onProgress: (Progress) -> Unit) {
         // With sertakanBesarDanLama off, only a toast is shown and hasilBesarLama keeps its
         // previous value.
         if (!viewModel.historyStore.settingsState.value.sertakanBesarDanLama) {

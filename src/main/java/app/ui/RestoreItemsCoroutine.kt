@@ -1,7 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.trash.RestoreMode
+import app.media.TrashMode
 import app.util.toScanTarget
 import vault.VaultEntry
 import id.oblania.heirstclean.R
@@ -22,7 +22,7 @@ internal class RestoreItemsCoroutine(
         uiState.update { it.copy(sedangRestore = true) }
         val restorer = viewModel.createTrashManager()
         val targets = ArrayList(items.map { it.toScanTarget(ui) })
-        val hasil = restorer.moveItemsAsync(targets, RestoreMode.PULIHKAN)
+        val hasil = restorer.moveItemsAsync(targets, TrashMode.PULIHKAN)
         viewModel.showMessage(
             if (hasil.failures.isEmpty()) {
                 ui.getPluralString(R.plurals.plin_item_dipulihkan, hasil.succeeded, hasil.succeeded)

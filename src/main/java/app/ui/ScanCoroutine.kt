@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import app.files.BlockedState
 import app.rules.ScanRules
 import app.scan.ApkFile
@@ -15,8 +16,8 @@ import kotlinx.coroutines.withContext
 
 internal class ScanCoroutine(
     private val viewModel: ScanViewModel,
-) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
-    override suspend operator fun invoke(emitter: (MediaDisplayPayload) -> Unit) {
+) : suspend ((Progress) -> Unit) -> Unit {
+    override suspend operator fun invoke(emitter: (Progress) -> Unit) {
         val ui = viewModel.resources
         val context = viewModel.appContext
         val stateFlow = viewModel.uiState

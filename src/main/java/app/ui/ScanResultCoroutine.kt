@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import app.access.MediaAccessDenied
 import app.access.MediaAccessFull
 import app.access.MediaAccessPartial
@@ -18,9 +19,9 @@ import kotlinx.coroutines.withContext
 
 internal class ScanResultCoroutine(
     private val viewModel: ScanViewModel,
-) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
+) : suspend ((Progress) -> Unit) -> Unit {
 
-    override suspend operator fun invoke(emitter: (MediaDisplayPayload) -> Unit) {
+    override suspend operator fun invoke(emitter: (Progress) -> Unit) {
         // Cek izin akses media
         val stateFlow = viewModel.uiState
         // Access comes from the current state snapshot and is not re-queried here.

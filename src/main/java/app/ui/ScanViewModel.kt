@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import android.app.Application
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
@@ -21,7 +22,7 @@ import app.format.scopeLabel
 import app.history.HistoryEntry
 import app.files.LumaDecoder
 import app.language.LocalizedResources
-import app.progress.IdleStatus
+import app.files.AllowedState
 import app.report.CleanSummary
 import app.results.withoutDeleted
 import app.scan.ApkScanHelper
@@ -64,7 +65,7 @@ class ScanViewModel(
     @JvmField val uiState = MutableStateFlow(
         CleanerState(
             emptyList<Any>(), null, null, NoScope, MediaAccess.DITOLAK, emptyList<Any>(),
-            null, null, null, null, null, null, IdleStatus, IdleStatus, null, false, false,
+            null, null, null, null, null, null, AllowedState, AllowedState, null, false, false,
             emptySet<String>(), emptyList<Any>(), null, null, null, emptyList<Any>(),
         ),
     )
@@ -288,12 +289,12 @@ class ScanViewModel(
         uiState.update { it.copy(selectedIds = emptySet()) }
     }
 
-    fun startScan(scan: suspend ((MediaDisplayPayload) -> Unit) -> Unit) {
+    fun startScan(scan: suspend ((Progress) -> Unit) -> Unit) {
         val job = scanJob
         // && binds tighter than ||, so the scan is refused if a local job is active or if any scan
         // is flagged as running.
         if (job != null && job.isActive || MutableHolder.running.value) return
-        val work: suspend ((MediaDisplayPayload) -> Unit) -> Unit = { ScanWithErrorHandling(this) { scan((this as MediaFilesDisplayCollector)::report) }(it) }
+        val work: suspend ((Progress) -> Unit) -> Unit = { ScanWithErrorHandling(this) { scan((this as MediaFilesDisplayCollector)::report) }(it) }
         // The work is registered before the service starts, because the service looks it up by the
         // same key it receives in the extra.
         MutableHolder.pendingWork["pindai"] = work

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.files.Progress
+import scanning.ScanState
 import app.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,9 +9,9 @@ import kotlinx.coroutines.flow.update
 
 internal class ScanWithErrorHandling(
     private val viewModel: ScanViewModel,
-    private val delegate: suspend FlowCollector<MediaDisplayPayload>.() -> Unit,
+    private val delegate: suspend FlowCollector<Progress>.() -> Unit,
 ) {
-    suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
+    suspend operator fun invoke(onProgress: (Progress) -> Unit) {
         // Clears the old progress and report, so a new run never shows stale results.
         viewModel.uiState.update { it.copy(progres = null, sibuk = true, laporan = null) }
         try {
@@ -26,7 +28,7 @@ internal class ScanWithErrorHandling(
         } finally {
             // Runs after success, failure and cancellation.
             viewModel.uiState.update { it.copy(progres = null, sibuk = false) }
-            AppUsageLoader.activeJobs.remove("pindai")
+            ScanState.pendingWork.remove("pindai")
         }
     }
 }

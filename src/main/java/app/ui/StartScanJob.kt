@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import app.R
 import app.files.EmptyScanPrompt
 import app.files.FolderScanPrompt
@@ -9,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class StartScanJob(private val viewModel: ScanViewModel) : suspend ((MediaDisplayPayload) -> Unit) -> Unit {
-    override suspend operator fun invoke(onProgress: (MediaDisplayPayload) -> Unit) {
+internal class StartScanJob(private val viewModel: ScanViewModel) : suspend ((Progress) -> Unit) -> Unit {
+    override suspend operator fun invoke(onProgress: (Progress) -> Unit) {
         val context = viewModel.appContext
         val currentState = viewModel.resources
         val scanner = SafFolderScanner(context, currentState, viewModel.buildSafetyGuard())

@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.Build
 import app.storage.StorageMode
-import app.storage.TrashDestination
+import app.media.TrashMode
 import app.media.countMissingUris
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ internal class TrashSelectedJob(private val viewModel: ScanViewModel) {
             if (mode == StorageMode.TRANSISI) {
                 val result = viewModel.createTrashManager().moveItemsAsync(
                     targets,
-                    TrashDestination.KE_SAMPAH,
+                    TrashMode.KE_SAMPAH,
                 )
                 viewModel.freedItems += result.succeeded
             } else {

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.files.Progress
 import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -72,7 +73,7 @@ class ScanViewModelTest {
         }
     }
 
-    private fun scan(job: suspend ((MediaDisplayPayload) -> Unit) -> Unit, result: (CleanerState) -> HasilPindai?): HasilPindai {
+    private fun scan(job: suspend ((Progress) -> Unit) -> Unit, result: (CleanerState) -> HasilPindai?): HasilPindai {
         vm.startScan(job)
         return waitFor { state -> result(state).takeIf { !state.sibuk } }
     }
