@@ -14,7 +14,7 @@ import app.ui.CleanerState
 import app.ui.GroupState
 import app.ui.ItemComponentsKt
 import app.ui.ListItemLambda
-import app.ui.MediaStoreSource
+import app.ui.GalleryCardState
 import app.ui.ScanViewModel
 import app.ui.ScreenContent
 import app.ui.lazyColumn
@@ -53,7 +53,7 @@ fun ScanResultScreen(vm: ScanViewModel, requestMedia: d2.a_2, modifier: Any?, c:
         list.item("judul", null, textSlot(-111, R.string.foto_judul))
         list.item("kesiapan", null, slot { ItemComponentsKt.ShowReadinessStatus(state.value.kesiapanFoto, requestMedia, null, it as K.p_2, 0) })
         list.item("galeri", null, slot {
-            val gallery = ScreenContent(MediaStoreSource(state.value.kemajuan, state.value.sibuk), 5, ActionDispatcher(vm, 8))
+            val gallery = ScreenContent(GalleryCardState(state.value.kemajuan, state.value.sibuk), 5, ActionDispatcher(vm, 8))
             CardKt.Card(null, null, null, null, null, S.a_2(-112, gallery, true), it, 0, 0)
         })
         list.item("besar-lama", null, S.a_2(-113, ListItemLambda(vm, state, now.hasilBesarLama, 6), true))

@@ -127,4 +127,4 @@ class RenderPreviewEffect(
 }
 
 /** What the gallery card shows: the photo scan's progress, and whether one runs. */
-class MediaStoreSource(@JvmField val progress: Progress?, @JvmField val busy: Boolean)
+class GalleryCardState(@JvmField val progress: Progress?, @JvmField val busy: Boolean)

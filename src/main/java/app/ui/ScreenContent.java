@@ -84,7 +84,7 @@ import text.style.TextAppearance;
 public final class ScreenContent implements Function3 {
     /**
      * The selector picks the body: 0 is the info card, 1 the navigation bar, 2 a section header
-     * item, 3 a list item, 4 a card of lines with a button, 5 the media source status card and 6 a
+     * item, 3 a list item, 4 a card of lines with a button, 5 the gallery status card and 6 a
      * category summary item. Any other value draws the rejection card. The value and extra fields
      * are cast differently in each case, so the object types must match the selector.
      */
@@ -391,9 +391,9 @@ public final class ScreenContent implements Function3 {
                             ComposeNodeHelper.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         ComposeKt.set(composer, NodeSetters.setModifier, materialized);
-                        MediaStoreSource source = (MediaStoreSource) valueLocal;
-                        Progress progress = source.progress;
-                        boolean busy = source.busy;
+                        GalleryCardState gallery = (GalleryCardState) valueLocal;
+                        Progress progress = gallery.progress;
+                        boolean busy = gallery.busy;
                         // Without a progress value, a status text is drawn, chosen by busy,
                         // followed by a bar. With progress, only the progress row is drawn.
                         if (progress == null) {
@@ -428,7 +428,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-707047988);
-                            ItemComponentsKt.ShowProgressRow(source.progress, null, (K.p_2) composer, 0);
+                            ItemComponentsKt.ShowProgressRow(gallery.progress, null, (K.p_2) composer, 0);
                             composer.endReplaceableGroup(false);
                         }
                         composer.startReplaceableGroup(1778323648);
