@@ -318,8 +318,8 @@ class SettingsOptionRow(private val vm: ScanViewModel, private val settings: Sta
         val s = settings.value
         val onChange = c.remember(arrayOf(vm, kind)) { UiEventHandler(vm, kind + 2) }
         when (kind) {
-            4 -> RejectionComponentsKt.ReasonItem(c.string(R.string.setelan_kuota), "${s.kuotaBrankasMb} MB", s.kuotaBrankasMb.toFloat(), 100f..5000f, 48, onChange, c as K.p_2, 0)
-            5 -> RejectionComponentsKt.ReasonItem(c.string(R.string.setelan_retensi), c.plural(R.plurals.setelan_hari, s.retensiBrankasHari, s.retensiBrankasHari),
+            4 -> RejectionComponentsKt.SliderSetting(c.string(R.string.setelan_kuota), "${s.kuotaBrankasMb} MB", s.kuotaBrankasMb.toFloat(), 100f..5000f, 48, onChange, c as K.p_2, 0)
+            5 -> RejectionComponentsKt.SliderSetting(c.string(R.string.setelan_retensi), c.plural(R.plurals.setelan_hari, s.retensiBrankasHari, s.retensiBrankasHari),
                 s.retensiBrankasHari.toFloat(), 1f..90f, 88, onChange, c as K.p_2, 0)
             else -> {
                 val (title, on) = when (kind) {

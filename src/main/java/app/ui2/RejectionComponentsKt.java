@@ -57,7 +57,7 @@ public abstract class RejectionComponentsKt {
      * the remembered endProgress, not on progress directly, so its value can drift from progress
      * until the progress slot reads 4 again.
      */
-    public static final void ReasonItem(String label, String description, float progress, kotlin.ranges.ClosedFloatingPointRange progressDirection, int iconRes, d2.c_2 contentDescription, K.p_2 composer, int changed) {
+    public static final void SliderSetting(String label, String valueText, float value, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, d2.c_2 onValueChange, K.p_2 composer, int changed) {
         composer.S(80864803);
         int dirty = changed;
         // A slot the caller already set is kept as is. Otherwise the composer check writes 4
@@ -66,32 +66,32 @@ public abstract class RejectionComponentsKt {
             dirty |= composer.f(label) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.f(valueText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(progress) ? 256 : 128;
+            dirty |= composer.c(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(progressDirection) ? 2048 : 1024;
+            dirty |= composer.f(valueRange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(iconRes) ? 16384 : 8192;
+            dirty |= composer.d(steps) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(contentDescription) ? 131072 : 65536;
+            dirty |= composer.h(onValueChange) ? 131072 : 65536;
         }
         // 74898 = 0x12492 = 2+16+128+1024+8192+65536. So the body is skipped through composer.L()
         // only when all six slots read 2, bit 0 is clear and composer.x() is true.
         if ((dirty & 0x12493) != 74898 || !composer.x()) {
             composer.Q(1554855175);
-            // The progress slot is bits 7..9 (mask 0x380), and 256 means it holds 4. Only then is
-            // endProgress re-seeded from progress; any other value keeps the state held since the
+            // The value slot is bits 7..9 (mask 0x380), and 256 means it holds 4. Only then is
+            // endProgress re-seeded from value; any other value keeps the state held since the
             // last seed.
             boolean invalidate = (dirty & 0x380) == 256;
             Object rememberedProgress = composer.G();
             K.W_2 empty = K.l_2.a;
             if (invalidate || rememberedProgress == empty) {
-                rememberedProgress = K.d_2.I(progress);
+                rememberedProgress = K.d_2.I(value);
                 composer.a0(rememberedProgress);
             }
             K.f0_2 endProgress = (K.f0_2) rememberedProgress;
@@ -143,17 +143,17 @@ public abstract class RejectionComponentsKt {
             r.T_2 weightScope = r.T_2.a;
             K.Y0_2 typographyLocal = O2.a;
             D0.K_2 labelStyle = ((N2) composer.k(typographyLocal)).j;
-            // Weight 1.0 with fill true lets the label take the width the description leaves over.
+            // Weight 1.0 with fill true lets the label take the width the valueText leaves over.
             E2.b(label, weightScope.a(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65532);
             D0.K_2 descriptionStyle = ((N2) composer.k(typographyLocal)).k;
-            // dirty >> 3 & 0xe moves the description slot into slot 0, which matches the text
+            // dirty >> 3 & 0xe moves the valueText slot into slot 0, which matches the text
             // argument of E2.b.
-            E2.b(description, null, ((H.c0_2) composer.k(H.e0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            E2.b(valueText, null, ((H.c0_2) composer.k(H.e0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             // Closes the inner row. The outer node stays open until after W1_2.b, so the control
             // sits below the row.
             composer.p(true);
-            // Reads endProgress, not progress, so values stored in the state show before the
-            // caller passes a new progress.
+            // Reads endProgress, not value, so values stored in the state show before the
+            // caller passes a new value.
             float initialProgress = endProgress.g();
             composer.Q(-1702721878);
             boolean invalidate2 = composer.f(endProgress);
@@ -167,22 +167,22 @@ public abstract class RejectionComponentsKt {
             d2.c_2 positionChangeListener = (d2.c_2) rememberedChange;
             composer.p(false);
             composer.Q(-1702720080);
-            // The contentDescription slot (mask 0x70000) reading 131072, i.e. 4, forces a new
-            // finish callback, so the stored one never holds a previous contentDescription.
+            // The onValueChange slot (mask 0x70000) reading 131072, i.e. 4, forces a new
+            // finish callback, so the stored one never holds a previous onValueChange.
             boolean invalidate3 = (dirty & 0x70000) == 131072;
             boolean invalidate4 = composer.f(endProgress) | invalidate3;
             Object rememberedFinish = composer.G();
             if (invalidate4 || rememberedFinish == empty) {
-                rememberedFinish = new PermissionOrCopyAction(contentDescription, 2, endProgress);
+                rememberedFinish = new PermissionOrCopyAction(onValueChange, 2, endProgress);
                 composer.a0(rememberedFinish);
             }
             d2.a_2 changeListener = (d2.a_2) rememberedFinish;
             composer.p(false);
-            // Shifting by 3 moves each slot one place up to match W1_2.b. progressDirection goes
-            // from 0x1c00 to 0xe000, its fifth argument. iconRes goes from 0xe000 to 0x70000, its
+            // Shifting by 3 moves each slot one place up to match W1_2.b. valueRange goes
+            // from 0x1c00 to 0xe000, its fifth argument. steps goes from 0xe000 to 0x70000, its
             // sixth. 0x180 gives slot value 6 to the constant fillParentMaxWidth in third place.
             int shiftedDirty = dirty << 3;
-            W1_2.b(initialProgress, positionChangeListener, fillParentMaxWidth, false, progressDirection, iconRes, changeListener, null, null, composer, 0xe000 & shiftedDirty | 0x180 | shiftedDirty & 0x70000);
+            W1_2.b(initialProgress, positionChangeListener, fillParentMaxWidth, false, valueRange, steps, changeListener, null, null, composer, 0xe000 & shiftedDirty | 0x180 | shiftedDirty & 0x70000);
             composer.p(true);
         } else {
             composer.L();
@@ -191,7 +191,7 @@ public abstract class RejectionComponentsKt {
         if (scope != null) {
             // The restart keeps the caller's original changed, not dirty, so the next run
             // recomputes every slot.
-            scope.d = new TitledContent(label, description, progress, progressDirection, iconRes, contentDescription, changed);
+            scope.d = new TitledContent(label, valueText, value, valueRange, steps, onValueChange, changed);
         }
     }
 

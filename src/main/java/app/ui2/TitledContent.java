@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * Restart block for SliderSetting. The field named onClick holds the int flags, not a callback.
+ * Restart block for SliderSetting.
  */
 public final class TitledContent implements Function2 {
-    public final float content;
-    public final d2.c_2 enabled;
-    public final ClosedFloatingPointRange flags;
-    public final String modifier;
-    public final int onClick;
-    public final int selected;
-    public final String viewModel;
+    public final float value;
+    public final d2.c_2 onValueChange;
+    public final ClosedFloatingPointRange valueRange;
+    public final String label;
+    public final int changed;
+    public final int steps;
+    public final String valueText;
 
-    public TitledContent(String str, String str2, float f, ClosedFloatingPointRange valueRange, int i, d2.c_2 emitter, int i2) {
-        this.modifier = str;
-        this.viewModel = str2;
-        this.content = f;
-        this.flags = valueRange;
-        this.selected = i;
-        this.enabled = emitter;
-        this.onClick = i2;
+    public TitledContent(String label, String valueText, float value, ClosedFloatingPointRange valueRange, int steps, d2.c_2 onValueChange, int changed) {
+        this.label = label;
+        this.valueText = valueText;
+        this.value = value;
+        this.valueRange = valueRange;
+        this.steps = steps;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
     }
 
     @Override
@@ -35,13 +35,8 @@ public final class TitledContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags. Every other argument is passed back unchanged,
         // in SliderSetting's order.
-        int iUpdateChangedFlags = ComposeKt.updateChangedFlags(this.onClick | 1);
-        String str = this.viewModel;
-        float f = this.content;
-        ClosedFloatingPointRange valueRange = this.flags;
-        int i = this.selected;
-        d2.c_2 emitter = this.enabled;
-        RejectionComponentsKt.ReasonItem(this.modifier, str, f, valueRange, i, emitter, composer, iUpdateChangedFlags);
+        int iUpdateChangedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
+        RejectionComponentsKt.SliderSetting(this.label, this.valueText, this.value, this.valueRange, this.steps, this.onValueChange, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
